@@ -1,0 +1,95 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.init.ShinrotModItems;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class AburameSkillLearnerRightclickedProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double STAT = 0;
+		double statAMT = 0;
+		statAMT = 15;
+		STAT = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).ninjutsu;
+		if (STAT >= statAMT) {
+			if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 0) {
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points >= 5) {
+					{
+						double _setval = itemstack.getOrCreateTag().getDouble("learnerLevel") + 1;
+						itemstack.getOrCreateTag().putDouble("learnerLevel", _setval);
+					}
+					{
+						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 5;
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(ShinrotModItems.JAR_OF_POISON.get());
+						_setstack.setCount(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					}
+				} else {
+					if (entity instanceof Player _player && !_player.level.isClientSide())
+						_player.displayClientMessage(Component.literal("You need 5 points!"), false);
+				}
+			} else if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 1) {
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points >= 5) {
+					{
+						double _setval = itemstack.getOrCreateTag().getDouble("learnerLevel") + 1;
+						itemstack.getOrCreateTag().putDouble("learnerLevel", _setval);
+					}
+					{
+						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 5;
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(ShinrotModItems.SHOKAICHU.get());
+						_setstack.setCount(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					}
+				} else {
+					if (entity instanceof Player _player && !_player.level.isClientSide())
+						_player.displayClientMessage(Component.literal("You need 5 points!"), false);
+				}
+			} else if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 2) {
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points >= 10) {
+					{
+						double _setval = itemstack.getOrCreateTag().getDouble("learnerLevel") + 1;
+						itemstack.getOrCreateTag().putDouble("learnerLevel", _setval);
+					}
+					{
+						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 10;
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(ShinrotModItems.INK_BOG.get());
+						_setstack.setCount(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					}
+				} else {
+					if (entity instanceof Player _player && !_player.level.isClientSide())
+						_player.displayClientMessage(Component.literal("You need 10 points!"), false);
+				}
+			} else if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 3) {
+				if (entity instanceof Player _player && !_player.level.isClientSide())
+					_player.displayClientMessage(Component.literal("You have mastered this skill learner"), false);
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.level.isClientSide())
+				_player.displayClientMessage(Component.literal("You do not meet the stat requirements"), false);
+		}
+	}
+}

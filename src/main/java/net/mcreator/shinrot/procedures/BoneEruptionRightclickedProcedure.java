@@ -1,0 +1,97 @@
+package net.mcreator.shinrot.procedures;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.mcreator.shinrot.ShinrotMod;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class BoneEruptionRightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double chakraSteal = 0;
+		chakraSteal = 100;
+		if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra >= chakraSteal) {
+			double newChakra = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra
+					- chakraSteal;
+			entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.currentChakra = newChakra;
+				capability.syncPlayerVariables(entity);
+			});
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
+			if (world.m_5776_()) {
+				if (entity instanceof AbstractClientPlayer player) {
+					ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
+							.get(new ResourceLocation("shinrot", "player_animation"));
+					if (animation != null && !animation.isActive()) {
+						animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("shinrot", "hand_signs"))));
+					}
+				}
+			}
+			ShinrotMod.queueServerWork(20, () -> {
+				Vec3 _center = new Vec3(x, y, z);
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+				for (Entity entityiterator : _entfound) {
+					if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.f_19853_.m_5776_()) {
+						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 10, false, false));
+					}
+					if (entity != entityiterator) {
+						if (entity instanceof LivingEntity _entity)
+							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+						world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 0), entityiterator.m_20189_(), 0, 1, 0);
+						world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 0, 1, 0);
+						world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 2), entityiterator.m_20189_(), 0, 1, 0);
+						world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 3), entityiterator.m_20189_(), 0, 1, 0);
+						world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 4), entityiterator.m_20189_(), 0, 1, 0);
+						ShinrotMod.queueServerWork(10, () -> {
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 0), entityiterator.m_20189_(), 0, 1, 0);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 0, 1, 0);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 2), entityiterator.m_20189_(), 0, 1, 0);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 3), entityiterator.m_20189_(), 0, 1, 0);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 4), entityiterator.m_20189_(), 0, 1, 0);
+						});
+						ShinrotMod.queueServerWork(20, () -> {
+							if (entity instanceof LivingEntity _entity)
+								_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 0), entityiterator.m_20189_(), 0, 1, 0);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 0, 1, 0);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 2), entityiterator.m_20189_(), 0, 1, 0);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 3), entityiterator.m_20189_(), 0, 1, 0);
+							world.m_7106_(ParticleTypes.f_123796_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 4), entityiterator.m_20189_(), 0, 1, 0);
+							if (entityiterator instanceof LivingEntity _entity)
+								_entity.m_6469_(new DamageSource("Crystal").m_19380_(), (float) 10);
+						});
+					}
+				}
+			});
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("You need " + chakraSteal + " chakra to use this move!"), false);
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package net.mcreator.shinrot.procedures;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
+
+import net.mcreator.shinrot.ShinrotMod;
+import net.mcreator.shinrot.entity.C3birdEntity;
+import net.mcreator.shinrot.init.ShinrotModEntities;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class C3RightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double chakraSteal = 0;
+		chakraSteal = 200;
+		if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra >= chakraSteal) {
+			{
+				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - chakraSteal;
+				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentChakra = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
+			// Play the hand signs animation on the client side
+			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
+				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("shinrot", "player_animation"));
+				if (animation != null && !animation.isActive())
+					animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("shinrot", "hand_signs"))));
+			}
+			ShinrotMod.queueServerWork(20, () -> {
+				if (world instanceof ServerLevel _level) {
+					Projectile _entityToSpawn = new Object() {
+						public Projectile getArrow(Level level, float damage, int knockback) {
+							AbstractArrow entityToSpawn = new C3birdEntity(ShinrotModEntities.C_3BIRD.get(), level);
+							entityToSpawn.m_36781_(damage);
+							entityToSpawn.m_36735_(knockback);
+							entityToSpawn.m_20225_(true);
+							return entityToSpawn;
+						}
+					}.getArrow(_level, (float) 0, (int) 0);
+					_entityToSpawn.m_6034_(x, (y + 80), z);
+					_entityToSpawn.m_6686_(0, 0, 0, (float) 0, (float) 0);
+					_level.m_7967_(_entityToSpawn);
+				}
+			});
+		} else {
+			if (entity instanceof Player _player) {
+				if (!_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("You need " + chakraSteal + " chakra to use this move!"), false);
+			}
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CurChakraShowProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Chakra: "
+				+ ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra + " / "
+						+ (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).maxChakra);
+	}
+}

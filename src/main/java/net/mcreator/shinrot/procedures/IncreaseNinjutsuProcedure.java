@@ -1,0 +1,38 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IncreaseNinjutsuProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new ShinrotModVariables.PlayerVariables())).Points >= 1) {
+			{
+				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ShinrotModVariables.PlayerVariables())).Points - 1;
+				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Points = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ShinrotModVariables.PlayerVariables())).ninjutsu + 1;
+				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ninjutsu = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ShinrotModVariables.PlayerVariables())).maxChakra + 5;
+				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.maxChakra = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

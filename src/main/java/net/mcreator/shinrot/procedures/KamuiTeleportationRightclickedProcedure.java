@@ -1,0 +1,98 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.entity.KamuiShurikenProjNonSusEntity;
+import net.mcreator.shinrot.entity.TELEPORTEntity;
+import net.mcreator.shinrot.init.ShinrotModEntities;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class KamuiTeleportationRightclickedProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double chakra_price = 0;
+		String dojutsu_required = "";
+		chakra_price = 50;
+		if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra >= chakra_price) {
+			{
+				double _setval = entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra
+						- chakra_price;
+				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentChakra = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakra_price * 5));
+			dojutsu_required = "sharingan";
+			if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).L_eye.equals(dojutsu_required)
+					|| entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).R_eye.equals(dojutsu_required)) {
+				if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).dojutsu_active) {
+					if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).sharingan_Level >= 4.0) {
+						if (!entity.m_6144_()) {
+							{
+								Entity _shootFrom = entity;
+								Level projectileLevel = _shootFrom.f_19853_;
+								if (!projectileLevel.m_5776_()) {
+									Projectile _entityToSpawn = new Object() {
+										public Projectile getArrow(Level level, Entity shooter, float velocity, int power, byte damage) {
+											AbstractArrow entityToSpawn = new TELEPORTEntity(ShinrotModEntities.TELEPORT.get(), level);
+											entityToSpawn.m_5602_(shooter);
+											entityToSpawn.m_36781_(velocity);
+											entityToSpawn.m_36735_(power);
+											entityToSpawn.m_20225_(true);
+											entityToSpawn.m_36767_(damage);
+											return entityToSpawn;
+										}
+									}.getArrow(projectileLevel, entity, (float) 0.0, 0, (byte) 1);
+									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2000, 0);
+									projectileLevel.m_7967_(_entityToSpawn);
+								}
+							}
+						} else {
+							{
+								Entity _shootFrom = entity;
+								Level projectileLevel = _shootFrom.f_19853_;
+								if (!projectileLevel.m_5776_()) {
+									Projectile _entityToSpawn = new Object() {
+										public Projectile getArrow(Level level, Entity shooter, float velocity, int power, byte damage) {
+											AbstractArrow entityToSpawn = new KamuiShurikenProjNonSusEntity(ShinrotModEntities.KAMUI_SHURIKEN_PROJ_NON_SUS.get(), level);
+											entityToSpawn.m_5602_(shooter);
+											entityToSpawn.m_36781_(velocity);
+											entityToSpawn.m_36735_(power);
+											entityToSpawn.m_20225_(true);
+											entityToSpawn.m_36767_(damage);
+											return entityToSpawn;
+										}
+									}.getArrow(projectileLevel, entity, (float) 0.0, 0, (byte) 1);
+									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2000, 0);
+									projectileLevel.m_7967_(_entityToSpawn);
+								}
+							}
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("This move requires a stronger sharingan"), false);
+					}
+				} else {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need to turn your dojutsu active"), false);
+				}
+			} else {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("You need " + dojutsu_required + " to use this move!"), false);
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("You need " + chakra_price + " chakra to use this move!"), false);
+		}
+	}
+}

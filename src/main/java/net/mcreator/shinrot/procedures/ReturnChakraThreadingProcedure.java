@@ -1,0 +1,13 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnChakraThreadingProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ": " + ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new ShinrotModVariables.PlayerVariables())).chakra_threading);
+	}
+}

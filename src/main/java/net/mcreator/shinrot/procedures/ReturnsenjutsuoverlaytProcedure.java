@@ -1,0 +1,17 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnsenjutsuoverlaytProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Senjutsu: "
+				+ ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ShinrotModVariables.PlayerVariables())).senjutsu
+						+ " / "
+						+ (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new ShinrotModVariables.PlayerVariables())).SenjutsuMax);
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class SelfStabRightclickedProcedure {
+	public static void execute(Entity entity, Entity sourceentity, ItemStack itemstack) {
+		if (entity == null || sourceentity == null)
+			return;
+		double chakraSteal = 0;
+		chakraSteal = 80;
+		if (((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra) >= chakraSteal) {
+			{
+				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra
+						- chakraSteal;
+				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentChakra = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
+			if (!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).JashinSacrifice.equals("")) {
+				sourceentity.m_6593_((Component.m_237113_((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).JashinSacrifice)));
+				if (sourceentity instanceof LivingEntity _livEnt)
+					_livEnt.m_6469_(new DamageSource("Sacrifice").m_19380_(), 12);
+			} else {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("Set sacrifice with the sythe before you use this move"), (false));
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("You need " + chakraSteal + " chakra to use this move!"), (false));
+		}
+	}
+}

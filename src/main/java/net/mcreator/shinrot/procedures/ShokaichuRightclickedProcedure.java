@@ -1,0 +1,60 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.entity.ShokaichuProjEntity;
+import net.mcreator.shinrot.init.ShinrotModEntities;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ShokaichuRightclickedProcedure {
+
+    public static void execute(Entity entity, ItemStack itemstack) {
+        if (entity == null)
+            return;
+        double Cost = 0;
+        //Do Check
+        Cost = 50;
+        if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new ShinrotModVariables.PlayerVariables()).currentChakra >= Cost) {
+            {
+                double _setval = entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        .orElse(new ShinrotModVariables.PlayerVariables()).currentChakra - Cost;
+                entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.currentChakra = _setval;
+                    capability.syncPlayerVariables(entity);
+                });
+            }
+            if (entity instanceof Player _player)
+                _player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (Cost * 5));
+
+            {
+                Entity _shootFrom = entity;
+                Level projectileLevel = _shootFrom.f_19853_;
+                if (!projectileLevel.m_5776_()) {
+                    Projectile _entityToSpawn = new Object() {
+                        public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+                            AbstractArrow entityToSpawn = new ShokaichuProjEntity(ShinrotModEntities.SHOKAICHU_PROJ.get(), level);
+                            entityToSpawn.m_5602_(shooter);
+                            entityToSpawn.m_36781_(damage);
+                            entityToSpawn.m_36735_(knockback);
+                            entityToSpawn.m_20225_(true);
+                            entityToSpawn.m_36767_(piercing);
+                            return entityToSpawn;
+                        }
+                    }.getArrow(projectileLevel, entity, (float) (0), (int) 0, (byte) 2);
+                    _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+                    _entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 2, (float) 0);
+                    projectileLevel.m_7967_(_entityToSpawn);
+                }
+            }
+        } else {
+            if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                _player.m_5661_(Component.m_237113_("You need " + Cost + " chakra to use this move!"), false);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class StatScreenValueProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Exp: "
+				+ (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Exp
+				+ " / "
+				+ (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).ExpCap;
+	}
+}

@@ -1,0 +1,92 @@
+package net.mcreator.shinrot.procedures;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
+
+import net.mcreator.shinrot.ShinrotMod;
+import net.mcreator.shinrot.entity.BanshoTeninProjEntity;
+import net.mcreator.shinrot.init.ShinrotModEntities;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TenseiganPullRightclickedProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double chakraSteal = 0;
+		String dojutsuUse = "";
+		chakraSteal = 60;
+		if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()))
+				.currentChakra >= chakraSteal) {
+			double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()))
+					.currentChakra - chakraSteal;
+			entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((ShinrotModVariables.PlayerVariables) capability).currentChakra = _setval;
+				((ShinrotModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_((itemstack).m_41720_(), (int) (chakraSteal * 5));
+			dojutsuUse = "tenseigan";
+			if ((!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals(dojutsuUse)
+					&& (!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye
+							.equals(dojutsuUse)))
+					&& ((!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye
+							.equals("rinnegan"))
+							&& (!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()))
+									.R_eye.equals("rinnegan")))) {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_(("You need " + dojutsuUse + " to use this move!")), false);
+			} else {
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active) {
+					if (world.m_5776_()) {
+						if (entity instanceof AbstractClientPlayer player) {
+							ModifierLayer<IAnimation> _modifierLayer = (ModifierLayer<IAnimation>) PlayerAnimationAccess
+									.getPlayerAssociatedData(player).get(new ResourceLocation("shinrot", "player_animation"));
+							if (_modifierLayer != null && !_modifierLayer.isActive()) {
+								_modifierLayer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("shinrot", "hand_signs"))));
+							}
+						}
+					}
+					ShinrotMod.queueServerWork(20, () -> {
+						{
+							Entity projectileShooter = entity;
+							Level projectileLevel = projectileShooter.f_19853_;
+							if (!projectileLevel.m_5776_()) {
+								Projectile _entityToSpawn = new Object() {
+									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+										AbstractArrow entityToSpawn = new BanshoTeninProjEntity((EntityType<? extends BanshoTeninProjEntity>) ShinrotModEntities.BANSHO_TENIN_PROJ.get(),
+												level);
+										entityToSpawn.m_5602_(shooter);
+										entityToSpawn.m_36781_(damage);
+										entityToSpawn.m_36735_(knockback);
+										entityToSpawn.m_20225_(true);
+										entityToSpawn.m_36767_(piercing);
+										return entityToSpawn;
+									}
+								}.getArrow(projectileLevel, entity, 0, 0, (byte) 3);
+								_entityToSpawn.m_6034_(projectileShooter.m_20185_(), projectileShooter.m_20188_() - 0.1, projectileShooter.m_20189_());
+								_entityToSpawn.m_6686_(projectileShooter.m_20154_().f_82479_, projectileShooter.m_20154_().f_82480_, projectileShooter.m_20154_().f_82481_, 2000, 0);
+								projectileLevel.m_7967_(_entityToSpawn);
+							}
+						}
+					});
+				} else if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("You need to turn your dojutsu active"), false);
+			}
+		} else if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(Component.m_237113_(("You need " + chakraSteal + " chakra to use this move!")), false);
+	}
+}

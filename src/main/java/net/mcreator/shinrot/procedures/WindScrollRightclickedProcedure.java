@@ -1,0 +1,96 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.init.ShinrotModItems;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class WindScrollRightclickedProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double stat = 0;
+		double requiredStat = 0;
+		requiredStat = 10;
+		stat = entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).ninjutsu;
+		if (stat >= requiredStat) {
+			if ((itemstack.getOrCreateTag().getDouble("learnerLevel") == 0)) {
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points >= 5)) {
+					{
+						CompoundTag _nbtTag = itemstack.getOrCreateTag();
+						_nbtTag.putDouble("learnerLevel", (itemstack.getOrCreateTag().getDouble("learnerLevel") + 1));
+					}
+					{
+						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points - 5);
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(ShinrotModItems.WINDBLAST.get());
+						_setstack.setCount(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					}
+				} else {
+					if ((entity instanceof Player _player && !_player.level.isClientSide()))
+						_player.displayClientMessage(Component.literal("You need 5 points!"), false);
+				}
+			} else if ((itemstack.getOrCreateTag().getDouble("learnerLevel") == 1)) {
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points >= 5)) {
+					{
+						CompoundTag _nbtTag = itemstack.getOrCreateTag();
+						_nbtTag.putDouble("learnerLevel", (itemstack.getOrCreateTag().getDouble("learnerLevel") + 1));
+					}
+					{
+						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points - 5);
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(ShinrotModItems.AIR_SLICE.get());
+						_setstack.setCount(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					}
+				} else {
+					if ((entity instanceof Player _player && !_player.level.isClientSide()))
+						_player.displayClientMessage(Component.literal("You need 5 points!"), false);
+				}
+			} else if ((itemstack.getOrCreateTag().getDouble("learnerLevel") == 2)) {
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points >= 10)) {
+					{
+						CompoundTag _nbtTag = itemstack.getOrCreateTag();
+						_nbtTag.putDouble("learnerLevel", (itemstack.getOrCreateTag().getDouble("learnerLevel") + 1));
+					}
+					{
+						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points - 10);
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(ShinrotModItems.RASENGAN.get());
+						_setstack.setCount(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					}
+				} else {
+					if ((entity instanceof Player _player && !_player.level.isClientSide()))
+						_player.displayClientMessage(Component.literal("You need 10 points!"), false);
+				}
+			} else if ((itemstack.getOrCreateTag().getDouble("learnerLevel") == 3)) {
+				if ((entity instanceof Player _player && !_player.level.isClientSide()))
+					_player.displayClientMessage(Component.literal("You have mastered this skill learner"), false);
+			}
+		} else {
+			if ((entity instanceof Player _player && !_player.level.isClientSide()))
+				_player.displayClientMessage(Component.literal("You do not meet the stat requirements"), false);
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package net.mcreator.shinrot.procedures;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
+
+import net.mcreator.shinrot.ShinrotMod;
+import net.mcreator.shinrot.entity.WindblastprojEntity;
+import net.mcreator.shinrot.init.ShinrotModEntities;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class WindblastRightclickedProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double chakraSteal = 0;
+		chakraSteal = 10;
+		if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra >= chakraSteal) {
+			{
+				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra - chakraSteal);
+				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentChakra = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player _plr)
+				_plr.getCooldowns().addCooldown(itemstack.getItem(), (int) (chakraSteal * 5));
+			if (world.isClientSide()) {
+				if (entity instanceof AbstractClientPlayer player) {
+					var animationContainer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("shinrot", "player_animation"));
+					if (animationContainer != null && !animationContainer.isActive()) {
+						animationContainer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("shinrot", "fireball_shoot"))));
+					}
+				}
+			}
+			ShinrotMod.queueServerWork(20, () -> {
+				if (!entity.level.isClientSide()) {
+					Projectile _entityToSpawn = new Object() {
+						public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
+							AbstractArrow entityToSpawn = new WindblastprojEntity(ShinrotModEntities.WINDBLASTPROJ.get(), level);
+							entityToSpawn.setBaseDamage(damage);
+							entityToSpawn.setKnockback(knockback);
+							entityToSpawn.setSilent(true);
+							entityToSpawn.setPierceLevel(piercing);
+							return entityToSpawn;
+						}
+					}.getArrow(entity.level, (float) 1, 4, (byte) 1);
+					_entityToSpawn.setPos(entity.getX(), (entity.getEyeY() - 0.1), entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) 1.5, (float) 0);
+					entity.level.addFreshEntity(_entityToSpawn);
+				}
+			});
+		} else {
+			if ((entity instanceof Player _player && !_player.level.isClientSide()))
+				_player.displayClientMessage(Component.literal("You need " + chakraSteal + " chakra to use this move!"), false);
+		}
+	}
+}
