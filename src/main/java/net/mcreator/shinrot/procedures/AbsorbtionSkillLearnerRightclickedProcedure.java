@@ -13,11 +13,11 @@ public class AbsorbtionSkillLearnerRightclickedProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).has_kama_seal) {
-			if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 0) {
+			if (itemstack.m_41784_().m_128459_("learnerLevel") == 0) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points >= 10) {
 					{
-						double _setval = itemstack.getOrCreateTag().getDouble("learnerLevel") + 1;
-						itemstack.getOrCreateTag().putDouble("learnerLevel", _setval);
+						double _setval = itemstack.m_41784_().m_128459_("learnerLevel") + 1;
+						itemstack.m_41784_().m_128347_("learnerLevel", _setval);
 					}
 					{
 						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 10;
@@ -28,20 +28,20 @@ public class AbsorbtionSkillLearnerRightclickedProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(ShinrotModItems.KARMA_ABSORBTION.get());
-						_setstack.setCount(1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal("You need 10 points!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need 10 points!"), false);
 				}
-			} else if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 1) {
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					_player.displayClientMessage(Component.literal("You have mastered this skill learner"), false);
+			} else if (itemstack.m_41784_().m_128459_("learnerLevel") == 1) {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("You have mastered this skill learner"), false);
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal("You require the karma seal to learn this"), false);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("You require the karma seal to learn this"), false);
 		}
 	}
 }

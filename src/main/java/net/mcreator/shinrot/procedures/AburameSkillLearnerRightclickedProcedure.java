@@ -17,11 +17,11 @@ public class AburameSkillLearnerRightclickedProcedure {
 		statAMT = 15;
 		STAT = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).ninjutsu;
 		if (STAT >= statAMT) {
-			if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 0) {
+			if (itemstack.m_41784_().m_128459_("learnerLevel") == 0) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points >= 5) {
 					{
-						double _setval = itemstack.getOrCreateTag().getDouble("learnerLevel") + 1;
-						itemstack.getOrCreateTag().putDouble("learnerLevel", _setval);
+						double _setval = itemstack.m_41784_().m_128459_("learnerLevel") + 1;
+						itemstack.m_41784_().m_128347_("learnerLevel", _setval);
 					}
 					{
 						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 5;
@@ -32,18 +32,18 @@ public class AburameSkillLearnerRightclickedProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(ShinrotModItems.JAR_OF_POISON.get());
-						_setstack.setCount(1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal("You need 5 points!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need 5 points!"), false);
 				}
-			} else if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 1) {
+			} else if (itemstack.m_41784_().m_128459_("learnerLevel") == 1) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points >= 5) {
 					{
-						double _setval = itemstack.getOrCreateTag().getDouble("learnerLevel") + 1;
-						itemstack.getOrCreateTag().putDouble("learnerLevel", _setval);
+						double _setval = itemstack.m_41784_().m_128459_("learnerLevel") + 1;
+						itemstack.m_41784_().m_128347_("learnerLevel", _setval);
 					}
 					{
 						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 5;
@@ -54,18 +54,18 @@ public class AburameSkillLearnerRightclickedProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(ShinrotModItems.SHOKAICHU.get());
-						_setstack.setCount(1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal("You need 5 points!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need 5 points!"), false);
 				}
-			} else if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 2) {
+			} else if (itemstack.m_41784_().m_128459_("learnerLevel") == 2) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points >= 10) {
 					{
-						double _setval = itemstack.getOrCreateTag().getDouble("learnerLevel") + 1;
-						itemstack.getOrCreateTag().putDouble("learnerLevel", _setval);
+						double _setval = itemstack.m_41784_().m_128459_("learnerLevel") + 1;
+						itemstack.m_41784_().m_128347_("learnerLevel", _setval);
 					}
 					{
 						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 10;
@@ -76,20 +76,20 @@ public class AburameSkillLearnerRightclickedProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(ShinrotModItems.INK_BOG.get());
-						_setstack.setCount(1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal("You need 10 points!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need 10 points!"), false);
 				}
-			} else if (itemstack.getOrCreateTag().getDouble("learnerLevel") == 3) {
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					_player.displayClientMessage(Component.literal("You have mastered this skill learner"), false);
+			} else if (itemstack.m_41784_().m_128459_("learnerLevel") == 3) {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("You have mastered this skill learner"), false);
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal("You do not meet the stat requirements"), false);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("You do not meet the stat requirements"), false);
 		}
 	}
 }

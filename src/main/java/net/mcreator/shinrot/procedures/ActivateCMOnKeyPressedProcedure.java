@@ -18,8 +18,8 @@ public class ActivateCMOnKeyPressedProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A79You deactivate your curse mark!")), false);
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_(("\u00A79You deactivate your curse mark!")), false);
 			} else if (!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).CurseMark_Active) {
 				{
 					boolean _setval = true;
@@ -28,12 +28,12 @@ public class ActivateCMOnKeyPressedProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A79You activate your curse mark!")), false);
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_(("\u00A79You activate your curse mark!")), false);
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal(("\u00A79You dont have the curse seal")), false);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_(("\u00A79You dont have the curse seal")), false);
 		}
 	}
 }

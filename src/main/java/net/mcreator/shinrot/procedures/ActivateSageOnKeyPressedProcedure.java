@@ -19,8 +19,8 @@ public class ActivateSageOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A79You deactivate your sage mode!")), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_(("\u00A79You deactivate your sage mode!")), false);
 				} else if (!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sage_mode_active) {
 					{
 						boolean _setval = true;
@@ -29,8 +29,8 @@ public class ActivateSageOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A79You activate you sage mode!")), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_(("\u00A79You activate you sage mode!")), false);
 				}
 			} else if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sage_timer == 0) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sage_mode_active) {
@@ -41,8 +41,8 @@ public class ActivateSageOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A79You deactivate your sage mode!")), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_(("\u00A79You deactivate your sage mode!")), false);
 				} else if (!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sage_mode_active) {
 					{
 						boolean _setval = true;
@@ -51,8 +51,8 @@ public class ActivateSageOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A79You activate you sage mode!")), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_(("\u00A79You activate you sage mode!")), false);
 					{
 						double _setval = 12000;
 						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -62,12 +62,12 @@ public class ActivateSageOnKeyPressedProcedure {
 					}
 				}
 			} else {
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A79You have to wait before using this mode again")), false);
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_(("\u00A79You have to wait before using this mode again")), false);
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal(("\u00A79You dont have the sage mode")), false);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_(("\u00A79You dont have the sage mode")), false);
 		}
 	}
 }

@@ -15,9 +15,9 @@ public class AdamiteChainsProjProjectileHitsLivingEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.getServer().getCommands().performPrefixedCommand(
-					new CommandSourceStack(CommandSource.NULL, new Vec3(entity.getX(), entity.getY(), entity.getZ()), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(),
-							null).withSuppressedOutput(),
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
+							null).m_81324_(),
 					"particle dust 0.99 0.94 0.36 50 ~ ~1 ~ 0 0 0 0 1");
 		if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - 100 >= 0) {
 			{

@@ -1,5 +1,6 @@
 package net.mcreator.shinrot.procedures;
 
+import net.mcreator.shinrot.entity.ChakraStealingCTPROJEntity;
 import net.mcreator.shinrot.entity.GenjutsuTier1Entity;
 import net.mcreator.shinrot.init.ShinrotModEntities;
 import net.mcreator.shinrot.network.ShinrotModVariables;
@@ -73,7 +74,7 @@ public class ChakraThreadRightclickedProcedure {
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new GenjutsuTier1Entity(ShinrotModEntities.GENJUTSU_TIER_1.get(), level);
+								AbstractArrow entityToSpawn = new ChakraStealingCTPROJEntity(ShinrotModEntities.CHAKRA_STEALING_CTPROJ.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);

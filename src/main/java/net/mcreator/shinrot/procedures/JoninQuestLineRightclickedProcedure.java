@@ -18,64 +18,64 @@ public class JoninQuestLineRightclickedProcedure {
         if (entity == null)
             return;
         double element = 0.0;
-        if (entity instanceof Player _player && !_player.level.isClientSide())
-            _player.displayClientMessage(Component.literal("§3Questline: "), false);
-        if (itemstack.getOrCreateTag().getDouble("storylineProgress") == 0) {
-            if (entity instanceof Player _player ? _player.getInventory().contains(new ItemStack(Items.NETHER_STAR)) : false) {
+        if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+            _player.m_5661_(Component.m_237113_("§3Questline: "), false);
+        if (itemstack.m_41784_().m_128459_("storylineProgress") == 0) {
+            if (entity instanceof Player _player ? _player.m_150109_().m_36063_(new ItemStack(Items.NETHER_STAR)) : false) {
                 {
-                    double _setval = itemstack.getOrCreateTag().getDouble("storylineProgress") + 1;
-                    itemstack.getOrCreateTag().putDouble("storylineProgress", _setval);
+                    double _setval = itemstack.m_41784_().m_128459_("storylineProgress") + 1;
+                    itemstack.m_41784_().m_128347_("storylineProgress", _setval);
                 }
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("You have progressed through the story!"), false);
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("Wow you really did it, heres a old scroll I found lying around im sure it could help you out"), false);
-                element = Mth.nextInt(RandomSource.create(), 1, 5);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("You have progressed through the story!"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("Wow you really did it, heres a old scroll I found lying around im sure it could help you out"), false);
+                element = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
                 if (element == 1) {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(ShinrotModItems.LIGHTNING_SKILL_LEARNER.get());
-                        _setstack.setCount(1);
+                        _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 } else if (element == 2) {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(ShinrotModItems.FIRE_SKILL_LEARNER.get());
-                        _setstack.setCount(1);
+                        _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 } else if (element == 3) {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(ShinrotModItems.EARTH_SCROLL.get());
-                        _setstack.setCount(1);
+                        _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 } else if (element == 4) {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(ShinrotModItems.WATER_SCROLL.get());
-                        _setstack.setCount(1);
+                        _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 } else if (element == 5) {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(ShinrotModItems.WIND_SCROLL.get());
-                        _setstack.setCount(1);
+                        _setstack.m_41764_(1);
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 }
             } else {
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("You have sure proven yourself, to advance and prove yourself as a jonin bring me the star of the wither"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("You have sure proven yourself, to advance and prove yourself as a jonin bring me the star of the wither"), false);
             }
-        } else if (itemstack.getOrCreateTag().getDouble("storylineProgress") == 1) {
-            if (entity instanceof Player _player ? _player.getInventory().contains(new ItemStack(Blocks.BEACON)) : false) {
+        } else if (itemstack.m_41784_().m_128459_("storylineProgress") == 1) {
+            if (entity instanceof Player _player ? _player.m_150109_().m_36063_(new ItemStack(Blocks.BEACON)) : false) {
                 {
-                    double _setval = itemstack.getOrCreateTag().getDouble("storylineProgress") + 1;
-                    itemstack.getOrCreateTag().putDouble("storylineProgress", _setval);
+                    double _setval = itemstack.m_41784_().m_128459_("storylineProgress") + 1;
+                    itemstack.m_41784_().m_128347_("storylineProgress", _setval);
                 }
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("You have progressed through the story!"), false);
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("Heres a big point bonus for the work"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("You have progressed through the story!"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("Heres a big point bonus for the work"), false);
                 {
                     double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points + 10;
                     entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -84,48 +84,48 @@ public class JoninQuestLineRightclickedProcedure {
                     });
                 }
             } else {
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("Ill need you to use that star you got to make what the local shinobi are calling a beacon"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("Ill need you to use that star you got to make what the local shinobi are calling a beacon"), false);
             }
-        } else if (itemstack.getOrCreateTag().getDouble("storylineProgress") == 2) {
-            if (entity instanceof Player _player ? _player.getInventory().contains(new ItemStack(Items.ENDER_EYE)) : false) {
+        } else if (itemstack.m_41784_().m_128459_("storylineProgress") == 2) {
+            if (entity instanceof Player _player ? _player.m_150109_().m_36063_(new ItemStack(Items.ENDER_EYE)) : false) {
                 {
-                    double _setval = itemstack.getOrCreateTag().getDouble("storylineProgress") + 1;
-                    itemstack.getOrCreateTag().putDouble("storylineProgress", _setval);
+                    double _setval = itemstack.m_41784_().m_128459_("storylineProgress") + 1;
+                    itemstack.m_41784_().m_128347_("storylineProgress", _setval);
                 }
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("You have progressed through the story!"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("You have progressed through the story!"), false);
             } else {
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("I require you to go to the end, to prove youre capable bring me a ender eye"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("I require you to go to the end, to prove youre capable bring me a ender eye"), false);
             }
-        } else if (itemstack.getOrCreateTag().getDouble("storylineProgress") == 3) {
-            if (entity instanceof Player _player ? _player.getInventory().contains(new ItemStack(Blocks.END_STONE)) : false) {
+        } else if (itemstack.m_41784_().m_128459_("storylineProgress") == 3) {
+            if (entity instanceof Player _player ? _player.m_150109_().m_36063_(new ItemStack(Blocks.END_STONE)) : false) {
                 {
-                    double _setval = itemstack.getOrCreateTag().getDouble("storylineProgress") + 1;
-                    itemstack.getOrCreateTag().putDouble("storylineProgress", _setval);
+                    double _setval = itemstack.m_41784_().m_128459_("storylineProgress") + 1;
+                    itemstack.m_41784_().m_128347_("storylineProgress", _setval);
                 }
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("You have progressed through the story!"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("You have progressed through the story!"), false);
             } else {
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("Wow you did it, next up is going to the end and getting me some end stone"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("Wow you did it, next up is going to the end and getting me some end stone"), false);
             }
-        } else if (itemstack.getOrCreateTag().getDouble("storylineProgress") == 4) {
-            if (entity instanceof Player _player ? _player.getInventory().contains(new ItemStack(Items.CHORUS_FRUIT)) : false) {
+        } else if (itemstack.m_41784_().m_128459_("storylineProgress") == 4) {
+            if (entity instanceof Player _player ? _player.m_150109_().m_36063_(new ItemStack(Items.CHORUS_FRUIT)) : false) {
                 {
-                    double _setval = itemstack.getOrCreateTag().getDouble("storylineProgress") + 1;
-                    itemstack.getOrCreateTag().putDouble("storylineProgress", _setval);
+                    double _setval = itemstack.m_41784_().m_128459_("storylineProgress") + 1;
+                    itemstack.m_41784_().m_128347_("storylineProgress", _setval);
                 }
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("You have now advanced past jonin!"), false);
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("Its been great teaching you shinobi - mossfern42"), false);
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("I found this old scroll in an old enemies dungeon, maybe it can be of some use to you"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("You have now advanced past jonin!"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("Its been great teaching you shinobi - mossfern42"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("I found this old scroll in an old enemies dungeon, maybe it can be of some use to you"), false);
                 if (entity instanceof Player _player) {
                     ItemStack _setstack = new ItemStack(ShinrotModItems.OROCHIMARU_SCROLL.get());
-                    _setstack.setCount(1);
+                    _setstack.m_41764_(1);
                     ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                 }
                 String _setval = "Top Tier Jonin";
@@ -134,12 +134,12 @@ public class JoninQuestLineRightclickedProcedure {
                     capability.syncPlayerVariables(entity);
                 });
             } else {
-                if (entity instanceof Player _player && !_player.level.isClientSide())
-                    _player.displayClientMessage(Component.literal("You continue to do the unthinkable, your last misson as a jonin is to bring me a chourus fruit which contains all sorts of chakra power"), false);
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                    _player.m_5661_(Component.m_237113_("You continue to do the unthinkable, your last misson as a jonin is to bring me a chourus fruit which contains all sorts of chakra power"), false);
             }
-        } else if (itemstack.getOrCreateTag().getDouble("storylineProgress") == 5) {
-            if (entity instanceof Player _player && !_player.level.isClientSide())
-                _player.displayClientMessage(Component.literal("This rank is below you!"), false);
+        } else if (itemstack.m_41784_().m_128459_("storylineProgress") == 5) {
+            if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                _player.m_5661_(Component.m_237113_("This rank is below you!"), false);
         }
     }
 }

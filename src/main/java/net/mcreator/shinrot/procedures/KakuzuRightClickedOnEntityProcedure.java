@@ -25,11 +25,11 @@ public class KakuzuRightClickedOnEntityProcedure {
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
-			if (sourceentity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal("Ive converted your bounty into yen"), false);
+			if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("Ive converted your bounty into yen"), false);
 		} else {
-			if (sourceentity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal("Come back to me once you have a bounty of at least 100"), false);
+			if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("Come back to me once you have a bounty of at least 100"), false);
 		}
 	}
 }

@@ -15,7 +15,7 @@ public class KamuiIntangibilityJutsuItemInHandTickProcedure {
 			return;
 		double chakraSteal = 0;
 		String dojutsuUse = "";
-		if (itemstack.getOrCreateTag().getBoolean("toggle")) {
+		if (itemstack.m_41784_().m_128471_("toggle")) {
 			chakraSteal = 1;
 			if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - chakraSteal >= 0) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active) {
@@ -30,18 +30,18 @@ public class KamuiIntangibilityJutsuItemInHandTickProcedure {
 					if (((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals(dojutsuUse)
 							|| (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals(dojutsuUse))
 							&& (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sharingan_Level >= 4) {
-						if (entity instanceof LivingEntity _entity && !_entity.level.isClientSide())
-							_entity.addEffect(new MobEffectInstance(ShinrotModMobEffects.KAMUI_INTANGIBILITY.get(), 5, 1, false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ShinrotModMobEffects.KAMUI_INTANGIBILITY.get(), 5, 1, false, false));
 					}
 				} else {
-					itemstack.getOrCreateTag().putBoolean("toggle", false);
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal("Your sharingan must be active to use this!"), false);
+					itemstack.m_41784_().m_128379_("toggle", false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Your sharingan must be active to use this!"), false);
 				}
 			} else {
-				itemstack.getOrCreateTag().putBoolean("toggle", false);
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					_player.displayClientMessage(Component.literal("A lack of chakra has disabled your kamui"), false);
+				itemstack.m_41784_().m_128379_("toggle", false);
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("A lack of chakra has disabled your kamui"), false);
 			}
 		}
 	}

@@ -9,14 +9,14 @@ public class KamuiIntangibilityJutsuRightclickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (itemstack.getOrCreateTag().getBoolean("toggle")) {
-			itemstack.getOrCreateTag().putBoolean("toggle", false);
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal("Kamui Deactivated"), false);
-		} else if (!itemstack.getOrCreateTag().getBoolean("toggle")) {
-			itemstack.getOrCreateTag().putBoolean("toggle", true);
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal("Kamui Activated"), false);
+		if (itemstack.m_41784_().m_128471_("toggle")) {
+			itemstack.m_41784_().m_128379_("toggle", false);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("Kamui Deactivated"), false);
+		} else if (!itemstack.m_41784_().m_128471_("toggle")) {
+			itemstack.m_41784_().m_128379_("toggle", true);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("Kamui Activated"), false);
 		}
 	}
 }

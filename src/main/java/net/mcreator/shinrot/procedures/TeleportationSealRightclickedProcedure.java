@@ -13,12 +13,12 @@ public class TeleportationSealRightclickedProcedure {
 			return;
 		double chakraSteal = 0;
 		// An x of 0 means no seal position is stored yet
-		if (itemstack.getOrCreateTag().getDouble("x") == 0) {
-			itemstack.getOrCreateTag().putDouble("x", entity.getX());
-			itemstack.getOrCreateTag().putDouble("y", entity.getY());
-			itemstack.getOrCreateTag().putDouble("z", entity.getZ());
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal(("\u00A7eSeal set")), false);
+		if (itemstack.m_41784_().m_128459_("x") == 0) {
+			itemstack.m_41784_().m_128347_("x", entity.m_20185_());
+			itemstack.m_41784_().m_128347_("y", entity.m_20186_());
+			itemstack.m_41784_().m_128347_("z", entity.m_20189_());
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_(("\u00A7eSeal set")), false);
 		} else {
 			chakraSteal = 100;
 			if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -32,19 +32,19 @@ public class TeleportationSealRightclickedProcedure {
 					});
 				}
 				if (entity instanceof Player _player) {
-					_player.getCooldowns().addCooldown(itemstack.getItem(), (int) (chakraSteal * 5));
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
 				}
 				{
 					Entity _ent = entity;
-					_ent.teleportTo(itemstack.getOrCreateTag().getDouble("x"), itemstack.getOrCreateTag().getDouble("y"), itemstack.getOrCreateTag().getDouble("z"));
+					_ent.m_6021_(itemstack.m_41784_().m_128459_("x"), itemstack.m_41784_().m_128459_("y"), itemstack.m_41784_().m_128459_("z"));
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.connection.teleport(itemstack.getOrCreateTag().getDouble("x"), itemstack.getOrCreateTag().getDouble("y"),
-								itemstack.getOrCreateTag().getDouble("z"), _ent.getYRot(), _ent.getXRot());
+						_serverPlayer.f_8906_.m_9774_(itemstack.m_41784_().m_128459_("x"), itemstack.m_41784_().m_128459_("y"),
+								itemstack.m_41784_().m_128459_("z"), _ent.m_146908_(), _ent.m_146909_());
 				}
-				itemstack.getOrCreateTag().putDouble("x", 0);
+				itemstack.m_41784_().m_128347_("x", 0);
 			} else {
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					_player.displayClientMessage(Component.literal(("You need " + chakraSteal + " " + "chakra to use this move!")), false);
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_(("You need " + chakraSteal + " " + "chakra to use this move!")), false);
 			}
 		}
 	}

@@ -40,7 +40,7 @@ public class TengaiShinseiRightclickedProcedure {
 				});
 			}
 			if (entity instanceof Player _player) {
-				_player.getCooldowns().addCooldown(itemstack.getItem(), (int) (chakraSteal * 5));
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
 			}
 			dojutsuUse = "rinnegan";
 			if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -49,7 +49,7 @@ public class TengaiShinseiRightclickedProcedure {
 							.orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals(dojutsuUse)) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active) {
-					if (world.isClientSide()) {
+					if (world.m_5776_()) {
 						if (entity instanceof AbstractClientPlayer player) {
 							ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 									.get(new ResourceLocation("shinrot", "player_animation"));
@@ -62,36 +62,36 @@ public class TengaiShinseiRightclickedProcedure {
 					ShinrotMod.queueServerWork(20, () -> {
 						{
 							Entity _shootFrom = entity;
-							Level projectileLevel = _shootFrom.level;
-							if (!projectileLevel.isClientSide()) {
+							Level projectileLevel = _shootFrom.f_19853_;
+							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 										AbstractArrow entityToSpawn = new SummonMeteorPrjEntity((EntityType) ShinrotModEntities.SUMMON_METEOR_PRJ.get(), level);
-										entityToSpawn.setBaseDamage(damage);
-										entityToSpawn.setKnockback(knockback);
-										entityToSpawn.setSilent(true);
-										entityToSpawn.setPierceLevel(piercing);
-										entityToSpawn.setSecondsOnFire(100);
+										entityToSpawn.m_36781_(damage);
+										entityToSpawn.m_36735_(knockback);
+										entityToSpawn.m_20225_(true);
+										entityToSpawn.m_36767_(piercing);
+										entityToSpawn.m_20254_(100);
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, 0, 0, (byte) 5);
-								_entityToSpawn.setPos(_shootFrom.getX(), (_shootFrom.getEyeY() - 0.1), _shootFrom.getZ());
-								_entityToSpawn.shoot((_shootFrom.getLookAngle().x), (_shootFrom.getLookAngle().y), (_shootFrom.getLookAngle().z), 1000, 0);
-								projectileLevel.addFreshEntity(_entityToSpawn);
+								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
+								_entityToSpawn.m_6686_((_shootFrom.m_20154_().f_82479_), (_shootFrom.m_20154_().f_82480_), (_shootFrom.m_20154_().f_82481_), 1000, 0);
+								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
 					});
 				} else {
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						_player.displayClientMessage(Component.literal(("You need to turn your dojutsu active")), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_(("You need to turn your dojutsu active")), false);
 				}
 			} else {
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					_player.displayClientMessage(Component.literal(("You need " + dojutsuUse + " to use this move!")), false);
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_(("You need " + dojutsuUse + " to use this move!")), false);
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal(("You need " + chakraSteal + " " + "chakra to use this move!")), false);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_(("You need " + chakraSteal + " " + "chakra to use this move!")), false);
 		}
 	}
 }

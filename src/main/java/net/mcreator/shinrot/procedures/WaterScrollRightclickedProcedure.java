@@ -18,11 +18,11 @@ public class WaterScrollRightclickedProcedure {
 		requiredStat = 10;
 		stat = entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).ninjutsu;
 		if (stat >= requiredStat) {
-			if ((itemstack.getOrCreateTag().getDouble("learnerLevel") == 0)) {
+			if ((itemstack.m_41784_().m_128459_("learnerLevel") == 0)) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points >= 5)) {
 					{
-						CompoundTag _nbtTag = itemstack.getOrCreateTag();
-						_nbtTag.putDouble("learnerLevel", (itemstack.getOrCreateTag().getDouble("learnerLevel") + 1));
+						CompoundTag _nbtTag = itemstack.m_41784_();
+						_nbtTag.m_128347_("learnerLevel", (itemstack.m_41784_().m_128459_("learnerLevel") + 1));
 					}
 					{
 						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points - 5);
@@ -33,18 +33,18 @@ public class WaterScrollRightclickedProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(ShinrotModItems.WATER_SHOTGUN.get());
-						_setstack.setCount(1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if ((entity instanceof Player _player && !_player.level.isClientSide()))
-						_player.displayClientMessage(Component.literal("You need 5 points!"), false);
+					if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+						_player.m_5661_(Component.m_237113_("You need 5 points!"), false);
 				}
-			} else if ((itemstack.getOrCreateTag().getDouble("learnerLevel") == 1)) {
+			} else if ((itemstack.m_41784_().m_128459_("learnerLevel") == 1)) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points >= 5)) {
 					{
-						CompoundTag _nbtTag = itemstack.getOrCreateTag();
-						_nbtTag.putDouble("learnerLevel", (itemstack.getOrCreateTag().getDouble("learnerLevel") + 1));
+						CompoundTag _nbtTag = itemstack.m_41784_();
+						_nbtTag.m_128347_("learnerLevel", (itemstack.m_41784_().m_128459_("learnerLevel") + 1));
 					}
 					{
 						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points - 5);
@@ -55,18 +55,18 @@ public class WaterScrollRightclickedProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(ShinrotModItems.WATER_PRISON.get());
-						_setstack.setCount(1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if ((entity instanceof Player _player && !_player.level.isClientSide()))
-						_player.displayClientMessage(Component.literal("You need 5 points!"), false);
+					if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+						_player.m_5661_(Component.m_237113_("You need 5 points!"), false);
 				}
-			} else if ((itemstack.getOrCreateTag().getDouble("learnerLevel") == 2)) {
+			} else if ((itemstack.m_41784_().m_128459_("learnerLevel") == 2)) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points >= 10)) {
 					{
-						CompoundTag _nbtTag = itemstack.getOrCreateTag();
-						_nbtTag.putDouble("learnerLevel", (itemstack.getOrCreateTag().getDouble("learnerLevel") + 1));
+						CompoundTag _nbtTag = itemstack.m_41784_();
+						_nbtTag.m_128347_("learnerLevel", (itemstack.m_41784_().m_128459_("learnerLevel") + 1));
 					}
 					{
 						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).Points - 10);
@@ -77,20 +77,20 @@ public class WaterScrollRightclickedProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(ShinrotModItems.SHARK_BUBBLE.get());
-						_setstack.setCount(1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if ((entity instanceof Player _player && !_player.level.isClientSide()))
-						_player.displayClientMessage(Component.literal("You need 10 points!"), false);
+					if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+						_player.m_5661_(Component.m_237113_("You need 10 points!"), false);
 				}
-			} else if ((itemstack.getOrCreateTag().getDouble("learnerLevel") == 3)) {
-				if ((entity instanceof Player _player && !_player.level.isClientSide()))
-					_player.displayClientMessage(Component.literal("You have mastered this skill learner"), false);
+			} else if ((itemstack.m_41784_().m_128459_("learnerLevel") == 3)) {
+				if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+					_player.m_5661_(Component.m_237113_("You have mastered this skill learner"), false);
 			}
 		} else {
-			if ((entity instanceof Player _player && !_player.level.isClientSide()))
-				_player.displayClientMessage(Component.literal("You do not meet the stat requirements"), false);
+			if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+				_player.m_5661_(Component.m_237113_("You do not meet the stat requirements"), false);
 		}
 	}
 }

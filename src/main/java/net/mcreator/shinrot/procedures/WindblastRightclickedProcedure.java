@@ -36,8 +36,8 @@ public class WindblastRightclickedProcedure {
 				});
 			}
 			if (entity instanceof Player _plr)
-				_plr.getCooldowns().addCooldown(itemstack.getItem(), (int) (chakraSteal * 5));
-			if (world.isClientSide()) {
+				_plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
+			if (world.m_5776_()) {
 				if (entity instanceof AbstractClientPlayer player) {
 					var animationContainer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("shinrot", "player_animation"));
 					if (animationContainer != null && !animationContainer.isActive()) {
@@ -46,25 +46,25 @@ public class WindblastRightclickedProcedure {
 				}
 			}
 			ShinrotMod.queueServerWork(20, () -> {
-				if (!entity.level.isClientSide()) {
+				if (!entity.f_19853_.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 							AbstractArrow entityToSpawn = new WindblastprojEntity(ShinrotModEntities.WINDBLASTPROJ.get(), level);
-							entityToSpawn.setBaseDamage(damage);
-							entityToSpawn.setKnockback(knockback);
-							entityToSpawn.setSilent(true);
-							entityToSpawn.setPierceLevel(piercing);
+							entityToSpawn.m_36781_(damage);
+							entityToSpawn.m_36735_(knockback);
+							entityToSpawn.m_20225_(true);
+							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(entity.level, (float) 1, 4, (byte) 1);
-					_entityToSpawn.setPos(entity.getX(), (entity.getEyeY() - 0.1), entity.getZ());
-					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) 1.5, (float) 0);
-					entity.level.addFreshEntity(_entityToSpawn);
+					}.getArrow(entity.f_19853_, (float) 1, 4, (byte) 1);
+					_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1.5, (float) 0);
+					entity.f_19853_.m_7967_(_entityToSpawn);
 				}
 			});
 		} else {
-			if ((entity instanceof Player _player && !_player.level.isClientSide()))
-				_player.displayClientMessage(Component.literal("You need " + chakraSteal + " chakra to use this move!"), false);
+			if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+				_player.m_5661_(Component.m_237113_("You need " + chakraSteal + " chakra to use this move!"), false);
 		}
 	}
 }

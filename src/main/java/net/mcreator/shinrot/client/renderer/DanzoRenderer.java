@@ -1,0 +1,19 @@
+package net.mcreator.shinrot.client.renderer;
+
+import net.mcreator.shinrot.entity.DanzoEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class DanzoRenderer extends MobRenderer<DanzoEntity, HumanoidModel<DanzoEntity>> {
+	public DanzoRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(DanzoEntity entity) {
+		return new ResourceLocation("shinrot:textures/entities/danzo.png");
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.shinrot.client.renderer;
+
+import net.mcreator.shinrot.entity.ToneriFillerEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class ToneriFillerRenderer extends MobRenderer<ToneriFillerEntity, HumanoidModel<ToneriFillerEntity>> {
+	public ToneriFillerRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ToneriFillerEntity entity) {
+		return new ResourceLocation("shinrot:textures/entities/toneri_filler.png");
+	}
+}

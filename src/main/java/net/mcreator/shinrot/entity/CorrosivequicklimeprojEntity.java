@@ -1,0 +1,42 @@
+package net.mcreator.shinrot.entity;
+
+import net.mcreator.shinrot.init.ShinrotModItems;
+import net.mcreator.shinrot.procedures.CorrosivequicklimeprojWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class CorrosivequicklimeprojEntity extends AbstractArrow implements ItemSupplier {
+	public CorrosivequicklimeprojEntity(EntityType<? extends CorrosivequicklimeprojEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public CorrosivequicklimeprojEntity(EntityType<? extends CorrosivequicklimeprojEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return new ItemStack(ShinrotModItems.CORROSIVEQUICKLIMEPROJ.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		CorrosivequicklimeprojWhileProjectileFlyingTickProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_());
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.shinrot.entity;
+
+import net.mcreator.shinrot.init.ShinrotModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class TruthSeekingOrbProjEntity extends AbstractArrow implements ItemSupplier {
+	public TruthSeekingOrbProjEntity(EntityType<? extends TruthSeekingOrbProjEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public TruthSeekingOrbProjEntity(EntityType<? extends TruthSeekingOrbProjEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return new ItemStack(ShinrotModItems.TRUTH_SEEKING_ORB_PROJ.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+}

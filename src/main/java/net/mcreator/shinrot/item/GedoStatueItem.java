@@ -1,0 +1,48 @@
+package net.mcreator.shinrot.item;
+
+import net.mcreator.shinrot.init.ShinrotModTabs;
+import net.mcreator.shinrot.procedures.GedoStatueItemInHandTickProcedure;
+import net.mcreator.shinrot.procedures.GedoStatueMakeItemGlowProcedure;
+import net.mcreator.shinrot.procedures.GedoStatueRightclickedProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class GedoStatueItem extends Item {
+	public GedoStatueItem() {
+		super(new Item.Properties().m_41491_(ShinrotModTabs.TAB_SR_ITEMS).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public boolean m_5812_(ItemStack itemstack) {
+		Entity entity = Minecraft.m_91087_().f_91074_;
+		return GedoStatueMakeItemGlowProcedure.execute(entity);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		GedoStatueRightclickedProcedure.execute(world, x, y, z, entity, itemstack);
+		return ar;
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			GedoStatueItemInHandTickProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.shinrot.item;
+
+import net.mcreator.shinrot.init.ShinrotModTabs;
+import net.mcreator.shinrot.procedures.TruthSeekingShieldItemInHandTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class TruthSeekingShieldItem extends Item {
+	public TruthSeekingShieldItem() {
+		super(new Item.Properties().m_41491_(ShinrotModTabs.TAB_NARUTO).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			TruthSeekingShieldItemInHandTickProcedure.execute(entity);
+	}
+}

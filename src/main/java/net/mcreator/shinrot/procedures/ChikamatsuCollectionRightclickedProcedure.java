@@ -1,0 +1,108 @@
+package net.mcreator.shinrot.procedures;
+
+import net.mcreator.shinrot.entity.ChikamatsuCollectionBombEntity;
+import net.mcreator.shinrot.entity.ChikamatsuCollectionSealingEntity;
+import net.mcreator.shinrot.init.ShinrotModEntities;
+import net.mcreator.shinrot.network.ShinrotModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ChikamatsuCollectionRightclickedProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double chakraSteal = 0;
+		if (!entity.m_6144_()) {
+			if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ShinrotModVariables.PlayerVariables())).chakra_threading >= 80) {
+				chakraSteal = 100;
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra >= chakraSteal) {
+					{
+						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - chakraSteal;
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.currentChakra = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player)
+						_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
+					{
+						Entity _shootFrom = entity;
+						Level projectileLevel = _shootFrom.f_19853_;
+						if (!projectileLevel.m_5776_()) {
+							Projectile _entityToSpawn = new Object() {
+								public Projectile getArrow(Level level, float damage, int knockback) {
+									AbstractArrow entityToSpawn = new ChikamatsuCollectionBombEntity(ShinrotModEntities.CHIKAMATSU_COLLECTION_BOMB.get(), level);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									return entityToSpawn;
+								}
+							}.getArrow(projectileLevel, 0, 1);
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1.5f, 0);
+							projectileLevel.m_7967_(_entityToSpawn);
+						}
+					}
+				} else {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need " + chakraSteal + " chakra to use this move!"), false);
+				}
+			} else {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("You need 80 levels in chakra threading to use this move"), false);
+			}
+		} else if (entity.m_6144_()) {
+			if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ShinrotModVariables.PlayerVariables())).chakra_threading >= 150) {
+				chakraSteal = 200;
+				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra >= chakraSteal) {
+					{
+						double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - chakraSteal;
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.currentChakra = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player)
+						_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
+					for (int index0 = 0; index0 < 4; index0++) {
+						{
+							Entity _shootFrom = entity;
+							Level projectileLevel = _shootFrom.f_19853_;
+							if (!projectileLevel.m_5776_()) {
+								Projectile _entityToSpawn = new Object() {
+									public Projectile getArrow(Level level, float damage, int knockback) {
+										AbstractArrow entityToSpawn = new ChikamatsuCollectionSealingEntity(ShinrotModEntities.CHIKAMATSU_COLLECTION_SEALING.get(), level);
+										entityToSpawn.m_36781_(damage);
+										entityToSpawn.m_36735_(knockback);
+										entityToSpawn.m_20225_(true);
+										return entityToSpawn;
+									}
+								}.getArrow(projectileLevel, 0, 1);
+								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1.5f, 0);
+								projectileLevel.m_7967_(_entityToSpawn);
+							}
+						}
+					}
+				} else {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need " + chakraSteal + " chakra to use this move!"), false);
+				}
+			} else {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("You need 150 levels in chakra threading to use this move"), false);
+			}
+		}
+	}
+}

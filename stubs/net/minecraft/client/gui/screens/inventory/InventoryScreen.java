@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's InventoryScreen (host class), written from its callers.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class InventoryScreen {
+	public static void renderEntityInInventoryRaw(int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ClientboundLevelEventPacket (host class), written from its callers.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+
+public class ClientboundLevelEventPacket implements Packet<ClientGamePacketListener> {
+	public ClientboundLevelEventPacket(int type, BlockPos pos, int data, boolean global) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobCategory (host class), written from its callers.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, MISC
+}
