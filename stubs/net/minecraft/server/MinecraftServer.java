@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's MinecraftServer (host class), written from its callers.
 package net.minecraft.server;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
@@ -19,6 +21,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	public final List<ServerPlayer> players = new ArrayList<>();
+	public final Queue<Runnable> received = new ArrayDeque<>();
 	private final Commands commands = new Commands();
 	private final ServerFunctionManager functions = new ServerFunctionManager();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
@@ -28,7 +31,14 @@ public class MinecraftServer {
 		m_129880_(Level.f_46428_);
 	}
 
+	// the messages the client sent: handled at the start of each tick and, by the console, after each of the player's actions
+	public void handleReceived() {
+		for (Runnable message; (message = received.poll()) != null;)
+			message.run();
+	}
+
 	public void tick() {
+		handleReceived();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (ServerLevel level : new ArrayList<>(levels.values()))
 			level.tick();

@@ -1,6 +1,8 @@
 // Stand-in for Forge's IForgeRegistry (host class), written from its callers.
 package net.minecraftforge.registries;
 
+import java.util.Set;
+
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -9,4 +11,6 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	V getValue(ResourceLocation key);
+
+	Set<ResourceLocation> getKeys();
 }

@@ -13,7 +13,6 @@ public class Font {
 
 	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
 		drawn.add(text);
-		System.out.println("[screen] " + text);
 		return 0;
 	}
 
