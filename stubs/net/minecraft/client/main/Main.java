@@ -6,7 +6,9 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 import java.util.stream.IntStream;
 
 import net.minecraft.client.KeyMapping;
@@ -17,6 +19,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -29,6 +32,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -75,6 +80,7 @@ public class Main {
 			return;
 		System.out.println("> " + line);
 		Screen before = mc.f_91080_;
+		List<Entity> was = new ArrayList<>(player().f_19853_.entities);
 		String[] a = line.split(" +");
 		try {
 			act(a, line);
@@ -82,6 +88,9 @@ public class Main {
 			System.out.println("! " + e.getMessage());
 		}
 		server.handleReceived();
+		for (Entity entity : player().f_19853_.entities)
+			if (entity instanceof LivingEntity && !(entity instanceof Player) && !was.contains(entity) && !a[0].equals("summon"))
+				System.out.println("[spawn] " + entity + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_());
 		if (mc.f_91080_ != null && (mc.f_91080_ != before || a[0].equals("click")))
 			draw("[screen] ", () -> mc.f_91080_.m_6305_(new PoseStack(), 0, 0, 0));
 		else if (mc.f_91080_ == null && before != null)
@@ -105,14 +114,31 @@ public class Main {
 			}
 			case "use" -> player.useItem(InteractionHand.MAIN_HAND);
 			case "useon" -> player.m_36157_(entity(a[1]), InteractionHand.MAIN_HAND);
+			case "place" -> {
+				ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
+				if (!(stack.m_41720_() instanceof BlockItem item))
+					throw new IllegalArgumentException("no block item selected");
+				player.f_19853_.m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), item.block.m_49966_(), 11);
+				stack.m_41774_(1);
+			}
 			case "attack" -> {
 				Entity target = entity(a[1]);
 				player.m_5706_(target);
-				System.out.println("[attack] " + target + (target instanceof LivingEntity living ? " health " + living.m_21223_() : ""));
+				System.out.println("[attack] " + target + (target instanceof LivingEntity living ? " health " + living.m_21223_() + (living.m_21220_().isEmpty() ? "" : ", effects " + living.m_21220_()) : ""));
 			}
 			case "damage" -> {
-				player.m_6469_(DamageSource.f_19318_, Float.parseFloat(a[1]));
+				Entity by = a.length > 2 ? entity(a[2]) : null;
+				player.m_6469_(by == null ? DamageSource.f_19318_ : DamageSource.m_19346_(by, by), Float.parseFloat(a[1]));
 				System.out.println("[health] " + player.m_21223_() + " / " + player.m_21233_());
+			}
+			case "respawn" -> {
+				if (player.m_6084_())
+					throw new IllegalArgumentException("the player is not dead");
+				mc.f_91073_.entities.remove(mc.f_91074_);
+				mc.f_91074_ = new LocalPlayer(mc.f_91073_, player.m_7755_().getString());
+				mc.f_91073_.m_7967_(mc.f_91074_);
+				ServerPlayer respawned = server.respawn(player);
+				System.out.println("[health] " + respawned.m_21223_() + " / " + respawned.m_21233_());
 			}
 			case "press", "release" -> {
 				KeyMapping key = KeyMapping.ALL.get(a[1].startsWith("key.") ? a[1] : "key.shinrot." + a[1]);
@@ -146,11 +172,15 @@ public class Main {
 					clientTick();
 				}
 			}
-			case "hud" -> draw("[hud] ", () -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), new PoseStack(), 0)));
+			case "hud" -> {
+				draw("[hud] ", () -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), new PoseStack(), 0)));
+				player.m_21220_().forEach(effect -> System.out.println("[hud] effect " + effect));
+			}
 			case "inv" -> {
 				for (int i = 0; i < player.m_150109_().f_35974_.size(); i++)
 					if (!player.m_150109_().f_35974_.get(i).m_41619_())
-						System.out.println("[inv] " + i + ": " + player.m_150109_().f_35974_.get(i));
+						System.out.println("[inv] " + i + ": " + player.m_150109_().f_35974_.get(i) + (player.m_36335_().m_41519_(player.m_150109_().f_35974_.get(i).m_41720_()) ? " (cooldown)" : ""));
+				player.m_21220_().forEach(effect -> System.out.println("[effect] " + effect));
 			}
 			case "vars" -> {
 				CompoundTag caps = player.m_20240_(new CompoundTag()).m_128469_("ForgeCaps");

@@ -15,7 +15,7 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public class Entity extends CapabilityProvider<Entity> {
 	private static int nextId;
-	private final int id = ++nextId;
+	private int id = ++nextId;
 	private final EntityType<?> type;
 	public Level f_19853_;
 	private double x, y, z;
@@ -46,6 +46,11 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public int m_19879_() {
 		return id;
+	}
+
+	// the client's copy of a server entity takes its id (the add-entity packet)
+	public void setId(int id) {
+		this.id = id;
 	}
 
 	public double m_20185_() {

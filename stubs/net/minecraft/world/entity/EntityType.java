@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -11,6 +12,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = vanilla("lightning_bolt", LightningBolt::new, 0, 0);
 	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", ItemEntity::new, 0.25f, 0.25f);
 	public static final EntityType<Player> f_20532_ = vanilla("player", null, 0.6f, 1.8f);
+	static {
+		// the world's zombies: the quest line and the Zetsufication jutsu ask for one, the console summons it
+		vanilla("zombie", Zombie::new, 0.6f, 1.8f);
+	}
 	private final EntityFactory<T> factory;
 	final float width, height;
 

@@ -24,6 +24,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
@@ -96,8 +97,10 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		if (!clientSide)
+		if (!clientSide) {
+			System.out.println("[block] " + pos + ": " + (state.m_60734_() == Blocks.f_50016_ ? "air" : ForgeRegistries.BLOCKS.getKey(state.m_60734_())));
 			state.m_60734_().m_6807_(state, this, pos, old, false);
+		}
 		return true;
 	}
 

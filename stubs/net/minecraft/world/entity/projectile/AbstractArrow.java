@@ -66,10 +66,13 @@ public abstract class AbstractArrow extends Projectile {
 			}
 		}
 		m_20219_(at);
-		if (target != null && !f_19853_.m_5776_())
+		if (target != null && !f_19853_.m_5776_()) {
 			m_5790_(new EntityHitResult(target));
-		else if (block.m_6662_() == HitResult.Type.BLOCK && !f_19853_.m_5776_())
+			System.out.println("[hit] " + this + " hit " + target + ": health " + target.m_21223_() + " / " + target.m_21233_() + (target.m_21220_().isEmpty() ? "" : ", effects " + target.m_21220_()));
+		} else if (block.m_6662_() == HitResult.Type.BLOCK && !f_19853_.m_5776_()) {
 			m_8060_(block);
+			System.out.println("[hit] " + this + " hit block " + block.m_82425_());
+		}
 	}
 
 	@Override

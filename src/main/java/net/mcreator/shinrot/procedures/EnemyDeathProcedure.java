@@ -56,7 +56,7 @@ public class EnemyDeathProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity != sourceentity) {
-			if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).training_boost > 0) {
+			if ((sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).training_boost > 0) {
 				sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> capability.Exp = ((sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Exp
 								+ Math.round(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 2));

@@ -10,8 +10,6 @@ public class KuroariTrapOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 5, 1, false, false));
-		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 5, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 10, false, false));
 	}
 }
