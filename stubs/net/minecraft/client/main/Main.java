@@ -172,10 +172,7 @@ public class Main {
 					clientTick();
 				}
 			}
-			case "hud" -> {
-				draw("[hud] ", () -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), new PoseStack(), 0)));
-				player.m_21220_().forEach(effect -> System.out.println("[hud] effect " + effect));
-			}
+			case "hud" -> draw("[hud] ", () -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), new PoseStack(), 0)));
 			case "inv" -> {
 				for (int i = 0; i < player.m_150109_().f_35974_.size(); i++)
 					if (!player.m_150109_().f_35974_.get(i).m_41619_())

@@ -208,6 +208,8 @@ public class Entity extends CapabilityProvider<Entity> {
 		if (vehicle == this)
 			return false;
 		this.vehicle = vehicle;
+		if (!f_19853_.m_5776_())
+			System.out.println("[ride] " + this + " on " + vehicle);
 		return true;
 	}
 

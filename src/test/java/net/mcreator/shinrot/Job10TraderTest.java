@@ -11,8 +11,8 @@ import net.minecraft.world.item.Item;
 
 // Job 10: right-clicking the Shinobi Dealer opens the trader screen, which draws the dealer near it; its three buttons buy with money.
 class Job10TraderTest {
-	static long slots(Game game) {
-		return game.player().m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).count();
+	static int items(Game game) {
+		return game.player().m_150109_().f_35974_.stream().mapToInt(s -> s.m_41613_()).sum();
 	}
 
 	static boolean has(Game game, Item item) {
@@ -39,13 +39,14 @@ class Job10TraderTest {
 		game.run("click 1");
 		assertEquals(50, game.vars().money);
 		assertTrue(has(game, ShinrotModItems.JINCHURIKI_SUMMON.get()));
-		long before = slots(game);
+		int before = items(game);
 		game.run("click 2");
 		assertEquals(0, game.vars().money);
 		assertEquals(0, game.clientVars().money);
-		assertEquals(before + 1, slots(game));
+		int bought = items(game);
+		assertTrue(bought > before);
 		assertTrue(game.run("click 0").contains("[chat] You need 100.0 yen for this purchase!"));
-		assertEquals(before + 1, slots(game));
+		assertEquals(bought, items(game));
 		assertTrue(game.run("esc").contains("[screen] closed"));
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -30,8 +31,8 @@ class Job14BossesTest {
 		return game.player().m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).map(ItemStack::m_41720_).toList();
 	}
 
-	static String hits(int n, String target) {
-		return ("attack " + target + "\n").repeat(n);
+	static String[] hits(int n, String target) {
+		return Collections.nCopies(n, "attack " + target).toArray(String[]::new);
 	}
 
 	@Test
@@ -50,7 +51,7 @@ class Job14BossesTest {
 		assertEquals(10, alive(game, ShinrotModEntities.DANZO.get()).get(0).getPersistentData().m_128459_("lives"));
 		assertEquals(1, alive(game, ShinrotModEntities.ITACHI.get()).get(0).getPersistentData().m_128459_("lives"));
 
-		game.run(hits(10, "orochimaru").split("\n"));
+		game.run(hits(10, "orochimaru"));
 		assertTrue(alive(game, ShinrotModEntities.OROCHIMARU.get()).isEmpty());
 		game.run("tick 15");
 		assertTrue(picked(game).contains(ShinrotModItems.TRAINER.get()));
@@ -98,7 +99,7 @@ class Job14BossesTest {
 
 		game.vars().has_kama_seal = true;
 		game.vars().karma_type = 0;
-		game.run(hits(20, "momoshiki").split("\n"));
+		game.run(hits(20, "momoshiki"));
 		assertEquals(0, game.vars().karma_type);
 	}
 
@@ -107,8 +108,8 @@ class Job14BossesTest {
 		Game game = new Game();
 		game.run("summon danzo", "summon itachi");
 		List<Item> before = picked(game);
-		game.run(hits(10, "danzo").split("\n"));
-		game.run(hits(10, "itachi").split("\n"));
+		game.run(hits(10, "danzo"));
+		game.run(hits(10, "itachi"));
 		game.run("tick 15");
 		List<Item> dropped = picked(game).stream().filter(item -> !before.contains(item)).toList();
 		Set<Item> allowed = Set.of(ShinrotModItems.SHARINGAN_LEFT_EYE_SCALPEL.get(), ShinrotModItems.SHARINGAN_RIGHT_EYE_SCALPEL.get(), ShinrotModItems.DANZO_ARM.get(), ShinrotModItems.UCHIHA_EYE.get());
@@ -117,7 +118,7 @@ class Job14BossesTest {
 	}
 
 	@Test
-	void kakuzuConvertsABountyOfAtLeast100IntoMoney() {
+	void rightClickKakuzuConvertsABountyOfAtLeast100AndTheClayBirdIsRidden() {
 		Game game = new Game();
 		game.run("summon kakuzu");
 		game.vars().Bounty = 99;
@@ -132,5 +133,9 @@ class Job14BossesTest {
 		assertEquals(0, game.vars().Bounty);
 		assertEquals(105, game.clientVars().money);
 		assertFalse(alive(game, ShinrotModEntities.KAKUZU.get()).isEmpty());
+
+		game.run("summon clay_bird_flight");
+		Entity bird = alive(game, ShinrotModEntities.CLAY_BIRD_FLIGHT.get()).get(0);
+		assertTrue(game.run("useon clay_bird_flight").contains("[ride] " + game.player() + " on " + bird));
 	}
 }

@@ -1,0 +1,143 @@
+package net.mcreator.shinrot;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.shinrot.init.ShinrotModEntities;
+import net.mcreator.shinrot.init.ShinrotModMobEffects;
+import net.mcreator.shinrot.network.ShinrotModVariables.PlayerVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.block.Blocks;
+
+// Job 7: casting a jutsu checks chakra, eyes and modes, spends chakra, sets the cooldown and does its work; its projectile flies and runs its hit procedure.
+class Job07JutsuTest {
+	static Entity first(Game game, EntityType<?> type) {
+		return game.player().f_19853_.entities.stream().filter(e -> e.m_6095_() == type && !e.m_213877_()).findFirst().orElse(null);
+	}
+
+	static boolean cooling(Game game, String item) {
+		return game.run("inv").contains("shinrot:" + item + " (cooldown)");
+	}
+
+	@Test
+	void aJutsuSpendsChakraCoolsDownAndItsProjectileHitsTheTargetInFront() {
+		Game game = new Game();
+		assertTrue(game.run("give sticky_bubble", "select sticky_bubble", "use").contains("[chat] You need 50.0 chakra to use this move!"));
+		assertFalse(cooling(game, "sticky_bubble"));
+		game.vars().currentChakra = 60;
+		game.run("summon shinobi_dealer 0 0 4", "use");
+		assertEquals(10, game.vars().currentChakra);
+		assertTrue(cooling(game, "sticky_bubble"));
+		String out = game.run("tick 20", "tick 3");
+		assertTrue(out.contains("[hit] shinrot:sticky_bubbleproj"), out);
+		LivingEntity target = (LivingEntity) first(game, ShinrotModEntities.SHINOBI_DEALER.get());
+		assertTrue(target.m_21223_() < target.m_21233_());
+		assertTrue(target.m_21023_(MobEffects.f_19597_) && target.m_21023_(MobEffects.f_19614_));
+	}
+
+	@Test
+	void chakraIsCheckedAgainstTheCostAndSageJutsuSpendSenjutsu() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.currentChakra = 49;
+		game.run("give spikey_skin", "select spikey_skin", "use");
+		assertEquals(49, vars.currentChakra);
+		vars.currentChakra = 50;
+		game.run("use");
+		assertEquals(0, vars.currentChakra);
+
+		vars.currentChakra = 100;
+		vars.senjutsu = 49;
+		vars.sage_mode_active = true;
+		assertTrue(game.run("give toad_oil", "select toad_oil", "use").contains("You need 50.0 senjutsu to use this move!"));
+		vars.senjutsu = 50;
+		game.run("use");
+		assertEquals(0, vars.senjutsu);
+		assertEquals(100, vars.currentChakra);
+		game.run("tick 40");
+	}
+
+	@Test
+	void eyesDojutsuAndModesAreRequired() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.currentChakra = 1000;
+		game.run("summon shinobi_dealer 0 0 4", "give air_palm", "select air_palm");
+		assertTrue(game.run("use").contains("You need byakugan to use this move!"));
+		vars.R_eye = "byakugan";
+		game.run("tick 50");
+		assertTrue(game.run("use").contains("You need to turn your dojutsu active"));
+		vars.R_eye = "tenseigan";
+		vars.dojutsu_active = true;
+		game.run("tick 50");
+		assertTrue(game.run("use", "tick 3").contains("[hit] shinrot:airpalmproj"));
+
+		vars.R_eye = "sharingan";
+		vars.sharingan_Level = 3;
+		assertTrue(game.run("give kamui_teleportation", "select kamui_teleportation", "use").contains("This move requires a stronger sharingan"));
+		assertTrue(game.run("give toad_song", "select toad_song", "use").contains("You need to turn on sage mode to use this move"));
+		assertTrue(game.run("give susanoo_needles", "select susanoo_needles", "use").contains("Your Susanoo must be active to use this"));
+	}
+
+	@Test
+	void theCooldownIsFiveTicksPerChakraAndBlocksReuse() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.currentChakra = 100;
+		game.run("give fuma_shuriken", "select fuma_shuriken", "use", "tick 49", "use");
+		assertEquals(90, vars.currentChakra);
+		game.run("tick", "use");
+		assertEquals(80, vars.currentChakra);
+		game.run("tick 40");
+	}
+
+	@Test
+	void queuedWorkRunsAfterItsTicks() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.currentChakra = 100;
+		game.run("give spikey_skin", "select spikey_skin", "use", "tick 19");
+		assertFalse(game.player().m_21023_(ShinrotModMobEffects.BONE.get()));
+		assertTrue(game.run("tick", "inv").contains("[effect] effect.shinrot.bone"));
+
+		vars.currentChakra = 100;
+		game.run("give clay_bird_summon", "select clay_bird_summon", "use", "tick 39");
+		assertTrue(first(game, ShinrotModEntities.CLAY_BIRD_FLIGHT.get()) == null && !vars.riding);
+		assertTrue(game.run("tick").contains("[spawn] shinrot:clay_bird_flight"));
+		assertTrue(vars.riding);
+	}
+
+	@Test
+	void projectilesHitTheFirstLivingEntityInTheirPathOrABlockAndTickWhileFlying() {
+		Game game = new Game();
+		String out = game.run("give shadow_imitation", "select shadow_imitation", "use", "tick 5");
+		assertFalse(out.contains("[hit]"));
+		assertFalse(first(game, ShinrotModEntities.SHADOW_IMITATION_PROJ.get()).m_213877_());
+		assertFalse(game.player().m_21023_(MobEffects.f_19597_));
+		game.run("summon shinobi_dealer 0 0 8", "summon shinobi_dealer 0 0 4", "use", "tick 5");
+		List<Entity> struck = game.player().f_19853_.entities.stream().filter(e -> e instanceof LivingEntity l && l.m_21023_(ShinrotModMobEffects.SHADOW_STRUCK.get())).toList();
+		assertEquals(1, struck.size());
+		assertEquals(4, struck.get(0).m_20189_());
+		assertTrue(game.player().m_21023_(MobEffects.f_19597_));
+
+		game.player().m_7678_(5, 0, 0, 0, 0);
+		game.player().f_19853_.m_7731_(new BlockPos(5, 1, 20), Blocks.f_50069_.m_49966_(), 3);
+		game.vars().currentChakra = 5;
+		assertTrue(game.run("give kunai_teleportation", "select kunai_teleportation", "use", "tick").contains("[hit] shinrot:teleport"));
+		assertEquals(new BlockPos(5, 2, 20), game.player().m_20183_());
+
+		game.run("give snake_attack", "select snake_attack", "use", "tick 2");
+		Entity snake = first(game, ShinrotModEntities.SNAKEATTACKPROJ.get());
+		assertTrue(snake.m_20189_() > 20);
+		assertEquals(snake.m_20182_().toString(), game.player().m_20182_().toString());
+	}
+}
