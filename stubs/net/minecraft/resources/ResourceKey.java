@@ -9,7 +9,7 @@ import net.minecraft.core.Registry;
 public class ResourceKey<T> {
 	private static final Map<String, ResourceKey<?>> KEYS = new HashMap<>();
 	private final ResourceLocation registry;
-	private final ResourceLocation location;
+	public final ResourceLocation location;
 
 	private ResourceKey(ResourceLocation registry, ResourceLocation location) {
 		this.registry = registry;

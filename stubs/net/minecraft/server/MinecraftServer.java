@@ -50,7 +50,9 @@ public class MinecraftServer {
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key));
+		// the three vanilla dimensions and those that a data file on the classpath defines (data/<namespace>/dimension/<path>.json); else null
+		return levels.computeIfAbsent(dimension, key -> key == Level.f_46428_ || key == Level.f_46429_ || key == Level.f_46430_
+				|| getClass().getResource("/data/" + key.location.m_135827_() + "/dimension/" + key.location.m_135815_() + ".json") != null ? new ServerLevel(this, key) : null);
 	}
 
 	public Commands m_129892_() {

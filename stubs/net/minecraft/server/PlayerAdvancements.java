@@ -18,13 +18,14 @@ public class PlayerAdvancements {
 	}
 
 	public AdvancementProgress m_135996_(Advancement advancement) {
-		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress());
+		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.criteria));
 	}
 
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		if (!m_135996_(advancement).m_8196_(criterion))
 			return false;
-		player.m_213846_(Component.m_237113_(player.m_7755_().getString() + " has made the advancement [" + advancement.m_138327_() + "]"));
+		if (m_135996_(advancement).m_8193_())
+			player.m_213846_(Component.m_237113_(player.m_7755_().getString() + " has made the advancement [" + advancement.m_138327_() + "]"));
 		return true;
 	}
 }

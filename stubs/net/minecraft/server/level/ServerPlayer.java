@@ -42,6 +42,7 @@ public class ServerPlayer extends Player {
 			ResourceKey<Level> from = f_19853_.m_46472_();
 			f_19853_.entities.remove(this);
 			level.m_7967_(this);
+			System.out.println("[dimension] " + level.m_46472_().location);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, level.m_46472_()));
 		}
 	}

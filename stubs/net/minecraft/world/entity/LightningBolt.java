@@ -16,6 +16,8 @@ public class LightningBolt extends Entity {
 
 	@Override
 	public void m_8119_() {
+		if (!f_19853_.m_5776_())
+			System.out.println("[lightning] " + this + " at " + m_20185_() + " " + m_20186_() + " " + m_20189_());
 		m_146870_();
 	}
 }

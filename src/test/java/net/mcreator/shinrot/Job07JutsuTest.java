@@ -16,6 +16,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 
 // Job 7: casting a jutsu checks chakra, eyes and modes, spends chakra, sets the cooldown and does its work; its projectile flies and runs its hit procedure.
@@ -139,5 +140,43 @@ class Job07JutsuTest {
 		Entity snake = first(game, ShinrotModEntities.SNAKEATTACKPROJ.get());
 		assertTrue(snake.m_20189_() > 20);
 		assertEquals(snake.m_20182_().toString(), game.player().m_20182_().toString());
+	}
+
+	@Test
+	void kirinExplodesAtTheTargetAndFiveLightningBoltsStrikeThere15TicksLater() {
+		Game game = new Game();
+		game.vars().currentChakra = 50;
+		String out = game.run("summon minecraft:zombie 0 0 5", "give kirin", "select kirin", "use", "tick 21");
+		assertTrue(out.contains("[hit] shinrot:kirin_proj") && out.contains("[explosion] at 0.0, 1.4, 4.4 radius 4.0 (NONE)"), out);
+		assertFalse(game.run("tick 14").contains("[lightning]"));
+		out = game.run("tick");
+		assertEquals(5, out.split("\\[lightning\\] minecraft:lightning_bolt#\\d+ at 0.5 1.5 4.5").length - 1, out);
+	}
+
+	@Test
+	void gatsugaCarriesItsCasterWithTheFang() {
+		Game game = new Game();
+		game.vars().currentChakra = 50;
+		game.run("give gatsuga", "select gatsuga", "use", "tick 25");
+		Entity fang = first(game, ShinrotModEntities.GATSUGAPROJ.get());
+		assertTrue(fang.m_20189_() > 5);
+		assertEquals(fang.m_20182_().toString(), game.player().m_20182_().toString());
+	}
+
+	@Test
+	void kamuiTravelGoesToKamuiAndBackToWhereThePlayerLeft() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.R_eye = "sharingan";
+		vars.dojutsu_active = true;
+		vars.currentChakra = 100;
+		game.player().m_6021_(3, 0, 4);
+		assertTrue(game.run("give kamui_travel", "select kamui_travel", "use").contains("[dimension] shinrot:kamui"));
+		game.player().m_6021_(10, 0, 10);
+		game.run("tick 500");
+		vars.currentChakra = 100;
+		assertTrue(game.run("use").contains("[dimension] minecraft:overworld"));
+		assertEquals(Level.f_46428_, game.player().f_19853_.m_46472_());
+		assertEquals("(3.0, 0.0, 4.0)", game.player().m_20182_().toString());
 	}
 }

@@ -41,7 +41,8 @@ class Job09TailedBeastsTest {
 		assertEquals(1, count(game.player(), spirits().get(Integer.parseInt(got.group(1)) - 1)));
 		assertEquals(0, count(game.player(), ShinrotModItems.TAILED_BEAST_SCROLL.get()));
 
-		assertTrue(game.run("give one_tails_spirit", "select one_tails_spirit", "use").contains("[chat] Youre now the 1.0 tailed jinchuriki!"));
+		String out = game.run("give one_tails_spirit", "select one_tails_spirit", "use");
+		assertTrue(out.contains("[chat] Youre now the 1.0 tailed jinchuriki!") && out.contains("[chat] Dev has made the advancement [shinrot:new_jinchuriki]"), out);
 		assertEquals(1, vars.tailed_Beast);
 		assertTrue(game.run("press toggle_beast", "release toggle_beast").contains("[actionbar] The beast rejects your call to their chakra"));
 		game.run("summon jinchuriki", "damage 17", "damage 1 jinchuriki");

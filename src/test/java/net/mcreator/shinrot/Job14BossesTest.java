@@ -82,13 +82,16 @@ class Job14BossesTest {
 		Game game = new Game();
 		game.run("summon itachi", "summon momoshiki", "summon momoshiki");
 		LivingEntity itachi = (LivingEntity) alive(game, ShinrotModEntities.ITACHI.get()).get(0);
-		itachi.m_21153_(3);
+		assertEquals(500, itachi.m_21223_());
+		itachi.m_21153_(100);
 		game.run("attack itachi");
-		float healed = itachi.m_21223_();
+		assertEquals(99, itachi.m_21223_());
+		game.run("attack itachi");
 		assertEquals(0, itachi.getPersistentData().m_128459_("lives"));
-		assertTrue(healed > 3);
+		assertEquals(499, itachi.m_21223_());
+		itachi.m_21153_(50);
 		game.run("attack itachi");
-		assertTrue(itachi.m_21223_() < healed);
+		assertEquals(49, itachi.m_21223_());
 
 		// every hit either leaves Momoshiki and the player as they were or seals the player, marks the hand and removes Momoshiki
 		String out = game.run("attack momoshiki");

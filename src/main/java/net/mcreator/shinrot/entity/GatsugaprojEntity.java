@@ -1,6 +1,7 @@
 package net.mcreator.shinrot.entity;
 
 import net.mcreator.shinrot.init.ShinrotModItems;
+import net.mcreator.shinrot.procedures.TrackProjectileProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -29,5 +30,13 @@ public class GatsugaprojEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		TrackProjectileProcedure.execute(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_37282_());
+		if (this.f_36703_)
+			this.m_146870_();
 	}
 }
