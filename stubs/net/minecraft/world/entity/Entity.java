@@ -21,6 +21,7 @@ public class Entity extends CapabilityProvider<Entity> {
 	private double x, y, z;
 	private float yRot, xRot;
 	public float f_19859_, f_19860_;
+	public int f_19797_;
 	private Vec3 motion = Vec3.f_82478_;
 	private boolean removed, shiftKeyDown;
 	private int fireTicks;
@@ -36,6 +37,7 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_8119_() {
+		f_19797_++;
 		if (fireTicks > 0 && fireTicks-- % 20 == 0)
 			m_6469_(new DamageSource("onFire"), 1);
 	}

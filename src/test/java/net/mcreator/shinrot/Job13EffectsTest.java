@@ -103,4 +103,22 @@ class Job13EffectsTest {
 		assertEquals(10, free.m_21223_());
 		assertEquals(0, vars.currentChakra);
 	}
+
+	@Test
+	void reflectDealsTheHealthThePlayerLosesToTheSacrificesNearItOnlyWhileItLasts() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.maxChakra = 80;
+		vars.currentChakra = 80;
+		vars.JashinSacrifice = "minecraft:zombie";
+		LivingEntity zombie = Job12CombatTest.summon(game, "minecraft:zombie"), clone = Job12CombatTest.summon(game, "clone");
+		game.run("give damage_reflection", "select damage_reflection", "use", "tick", "damage 4 clone", "tick");
+		assertEquals(16, zombie.m_21223_());
+		assertEquals(10, clone.m_21223_());
+		game.run("tick 200", "damage 4 clone", "tick 200");
+		vars.currentChakra = 80;
+		game.run("use", "tick", "tick");
+		assertTrue(game.player().m_21023_(ShinrotModMobEffects.REFLECT.get()));
+		assertEquals(16, zombie.m_21223_());
+	}
 }
