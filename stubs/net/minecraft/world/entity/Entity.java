@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Entity (host class), written from its callers.
 package net.minecraft.world.entity;
 
+import java.util.UUID;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -28,6 +30,7 @@ public class Entity extends CapabilityProvider<Entity> {
 	private Component customName;
 	private Entity vehicle;
 	private CompoundTag persistentData = new CompoundTag();
+	private final UUID uuid = UUID.randomUUID();
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -53,6 +56,10 @@ public class Entity extends CapabilityProvider<Entity> {
 	// the client's copy of a server entity takes its id (the add-entity packet)
 	public void setId(int id) {
 		this.id = id;
+	}
+
+	public String m_20149_() {
+		return uuid.toString();
 	}
 
 	public double m_20185_() {

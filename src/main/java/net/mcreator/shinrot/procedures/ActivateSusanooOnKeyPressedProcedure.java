@@ -46,7 +46,8 @@ public class ActivateSusanooOnKeyPressedProcedure {
 				}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if ((entityiterator instanceof SusRibCageEntity || entityiterator instanceof SusSkelEntity || entityiterator instanceof SusCompleteEntity || entityiterator instanceof SusArmouredEntity
-							|| entityiterator instanceof SusPerfectEntity) && !entityiterator.f_19853_.m_5776_())
+							|| entityiterator instanceof SusPerfectEntity) && !entityiterator.f_19853_.m_5776_()
+							&& (entityiterator.getPersistentData().m_128461_("susanooOwner").isEmpty() || entityiterator.getPersistentData().m_128461_("susanooOwner").equals(entity.m_20149_())))
 						entityiterator.m_146870_();
 				}
 			}
@@ -67,6 +68,7 @@ public class ActivateSusanooOnKeyPressedProcedure {
 					if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).susanoo_level == 1) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new SusRibCageEntity((EntityType) ShinrotModEntities.SUS_RIB_CAGE.get(), _level);
+							entityToSpawn.getPersistentData().m_128359_("susanooOwner", entity.m_20149_());
 							entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -75,6 +77,7 @@ public class ActivateSusanooOnKeyPressedProcedure {
 					} else if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).susanoo_level == 2) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new SusSkelEntity((EntityType) ShinrotModEntities.SUS_SKEL.get(), _level);
+							entityToSpawn.getPersistentData().m_128359_("susanooOwner", entity.m_20149_());
 							entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -83,6 +86,7 @@ public class ActivateSusanooOnKeyPressedProcedure {
 					} else if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).susanoo_level == 3) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new SusCompleteEntity((EntityType) ShinrotModEntities.SUS_COMPLETE.get(), _level);
+							entityToSpawn.getPersistentData().m_128359_("susanooOwner", entity.m_20149_());
 							entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -91,6 +95,7 @@ public class ActivateSusanooOnKeyPressedProcedure {
 					} else if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).susanoo_level == 4) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new SusArmouredEntity((EntityType) ShinrotModEntities.SUS_ARMOURED.get(), _level);
+							entityToSpawn.getPersistentData().m_128359_("susanooOwner", entity.m_20149_());
 							entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -99,6 +104,7 @@ public class ActivateSusanooOnKeyPressedProcedure {
 					} else {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new SusPerfectEntity((EntityType) ShinrotModEntities.SUS_PERFECT.get(), _level);
+							entityToSpawn.getPersistentData().m_128359_("susanooOwner", entity.m_20149_());
 							entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
