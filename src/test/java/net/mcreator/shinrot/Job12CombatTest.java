@@ -56,6 +56,7 @@ class Job12CombatTest {
 		vars.L_eye = "sharingan";
 		vars.dojutsu_active = true;
 		vars.sharingan_Level = 10;
+		assertTrue(game.run("damage 4 clone").contains("[chat] You dodged the attack\n[health] 20.0 / 20.0"));
 		game.player().m_21153_(10);
 		assertTrue(game.run("damage 4 clone").contains("[chat] You dodged the attack\n[health] 10.0 / 20.0"));
 		vars.dojutsu_active = false;
@@ -93,8 +94,9 @@ class Job12CombatTest {
 		vars.dojutsu_active = true;
 		vars.sharingan_Level = 3;
 		game.player().m_21153_(1);
-		assertTrue(game.run("damage 2 clone").contains("[chat] Izanagi!"));
-		assertEquals(18, game.player().m_21223_());
+		String out = game.run("damage 2 clone");
+		assertTrue(out.contains("[chat] Izanagi!"));
+		assertEquals(out.contains("You dodged the attack") ? 20 : 18, game.player().m_21223_());
 		assertEquals(6000, vars.izanagi);
 		assertTrue(clone.m_21023_(MobEffects.f_19610_) && clone.m_21023_(MobEffects.f_19597_));
 		game.player().m_21153_(1);

@@ -115,8 +115,10 @@ public class BeforeHurtProcedure {
                      }
                   }
 
-                  // a dodge adds the incoming damage back before it is applied
-                  if (entity instanceof LivingEntity) {
+                  // a dodge cancels the incoming damage, or adds it back when there is no event
+                  if (event != null && event.isCancelable()) {
+                     event.setCanceled(true);
+                  } else if (entity instanceof LivingEntity) {
                      _setval = (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) + amount;
                      ((LivingEntity)entity).m_21153_((float)_setval);
                   }
@@ -129,7 +131,9 @@ public class BeforeHurtProcedure {
                   }
                }
 
-               if (entity instanceof LivingEntity) {
+               if (event != null && event.isCancelable()) {
+                  event.setCanceled(true);
+               } else if (entity instanceof LivingEntity) {
                   _setval = (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) + amount;
                   ((LivingEntity)entity).m_21153_((float)_setval);
                }
@@ -145,7 +149,9 @@ public class BeforeHurtProcedure {
                }
             }
 
-            if (entity instanceof LivingEntity) {
+            if (event != null && event.isCancelable()) {
+               event.setCanceled(true);
+            } else if (entity instanceof LivingEntity) {
                _setval = (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) + amount;
                ((LivingEntity)entity).m_21153_((float)_setval);
             }
