@@ -56,17 +56,19 @@ public class ClayBirdSummonRightclickedProcedure {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 1, 0);
 				entity.m_20256_(new Vec3(0, 2, 0));
 				ShinrotMod.queueServerWork((int) 20, () -> {
+					Entity _summoned = null;
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new ClayBirdFlightEntity((EntityType) ShinrotModEntities.CLAY_BIRD_FLIGHT.get(), _level);
 						entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360F, 0);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						world.m_7967_(entityToSpawn);
+						_summoned = entityToSpawn;
 					}
 					Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					List<Entity> targets = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
 					for (Entity target : targets) {
-						if (target instanceof ClayBirdFlightEntity) {
+						if (target instanceof ClayBirdFlightEntity && target == _summoned) {
 							if (target instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 								_toTame.m_21828_(_owner);
 							entity.m_20329_(target);
