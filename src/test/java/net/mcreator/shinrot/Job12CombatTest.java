@@ -87,8 +87,7 @@ class Job12CombatTest {
 		assertEquals(1, vars.amount_otsusuki);
 		assertEquals(36000, vars.karma_timer);
 		game.player().m_21153_(5);
-		game.run("damage 1 clone");
-		assertEquals(4, game.player().m_21223_());
+		assertEquals(game.run("damage 1 clone").contains("Attack Absorbed") ? 5 : 4, game.player().m_21223_());
 
 		vars.L_eye = "sharingan";
 		vars.dojutsu_active = true;
@@ -123,10 +122,14 @@ class Job12CombatTest {
 		vars.amount_otsusuki = 5;
 		effect(clone, ShinrotModMobEffects.ABSORBTIONEFFECT.get());
 		game.run("attack clone");
-		assertEquals(7, clone.m_21223_());
-		vars.karma_active = false;
-		game.run("attack clone");
 		assertEquals(6, clone.m_21223_());
+		effect(game.player(), ShinrotModMobEffects.ABSORBTIONEFFECT.get());
+		game.player().m_21153_(10);
+		game.run("damage 4 clone");
+		assertEquals(10, game.player().m_21223_());
+		vars.karma_active = false;
+		game.run("damage 4 clone");
+		assertEquals(6, game.player().m_21223_());
 	}
 
 	@Test
