@@ -42,6 +42,7 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
+import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -165,7 +166,17 @@ public class Main {
 				player.f_19853_.m_7967_(entity);
 				System.out.println("[summon] " + entity + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_());
 			}
-			case "sleep" -> MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(player));
+			case "sleep" -> {
+				// the host lets a player sleep only at night, and wakes them in the morning
+				MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(player));
+				if (player.f_19853_.m_46461_())
+					System.out.println("[sleep] refused: it is day");
+				else {
+					player.f_19853_.dayTime += 24000 - player.f_19853_.dayTime % 24000;
+					MinecraftForge.EVENT_BUS.post(new PlayerWakeUpEvent(player, false));
+				}
+			}
+			case "time" -> player.f_19853_.dayTime = Long.parseLong(a[1]);
 			case "tick" -> {
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
 					server.tick();

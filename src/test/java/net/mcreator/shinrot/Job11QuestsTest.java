@@ -31,7 +31,9 @@ class Job11QuestsTest {
 		vars.Exp = 0;
 		game.run("summon clone", "give kubikiribocho", "select kubikiribocho", "attack clone");
 		assertEquals(10, vars.Exp);
-		game.run("sleep");
+		assertTrue(game.run("sleep").contains("[sleep] refused: it is day"));
+		assertEquals(0, vars.currentChakra);
+		game.run("time 13000", "sleep");
 		assertEquals(vars.maxChakra, vars.currentChakra);
 		assertEquals(vars.maxChakra, game.clientVars().currentChakra);
 	}
@@ -118,7 +120,7 @@ class Job11QuestsTest {
 		for (double[] c : cases) {
 			vars.tailed_Beast = c[0];
 			vars.Tailed_Beast_Chakra_Amount = c[1];
-			game.run("sleep");
+			game.run("time 13000", "sleep");
 			assertEquals(c[2], vars.Tailed_Beast_Chakra_Amount, "tailed beast " + c[0]);
 		}
 	}

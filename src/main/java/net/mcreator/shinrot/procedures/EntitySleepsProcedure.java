@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.shinrot.network.ShinrotModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
+import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -12,7 +12,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class EntitySleepsProcedure {
 	@SubscribeEvent
-	public static void onPlayerInBed(PlayerSleepInBedEvent event) {
+	public static void onPlayerInBed(PlayerWakeUpEvent event) {
+		if (event.wakeImmediately())
+			return;
 		execute(event, event.getEntity());
 	}
 
