@@ -179,4 +179,18 @@ class Job07JutsuTest {
 		assertEquals(Level.f_46428_, game.player().f_19853_.m_46472_());
 		assertEquals("(3.0, 0.0, 4.0)", game.player().m_20182_().toString());
 	}
+
+	@Test
+	void theSunGodsGenjutsuHurtsTheOthersNearTheCasterNotTheCaster() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.R_eye = "sharingan";
+		vars.dojutsu_active = true;
+		vars.sharingan_Level = 4;
+		vars.currentChakra = 100;
+		LivingEntity zombie = Job12CombatTest.summon(game, "minecraft:zombie");
+		game.run("give eternal_sun_god", "select eternal_sun_god", "use", "tick 80");
+		assertEquals(8, zombie.m_21223_());
+		assertEquals(20, game.player().m_21223_());
+	}
 }

@@ -70,7 +70,7 @@ public class EternalSunGodRightclickedProcedure {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 										_entity.m_7292_(new MobEffectInstance(ShinrotModMobEffects.GENJUTSU.get(), 80, 3, (false), (false)));
 									ShinrotMod.queueServerWork(80, () -> {
-										if (entity instanceof LivingEntity _entity)
+										if (entityiterator instanceof LivingEntity _entity)
 											_entity.m_6469_(new DamageSource("Genjutsu: Sun God").m_19380_(), (float) 12);
 									});
 								}
