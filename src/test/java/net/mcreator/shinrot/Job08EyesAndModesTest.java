@@ -85,6 +85,7 @@ class Job08EyesAndModesTest {
 			synced(game);
 			assertTrue(press(game, "activate_susanoo").contains("You activate your Susanoo"));
 			assertTrue(vars.sussanoo_active && game.clientVars().sussanoo_active);
+			game.run("summon clone");
 			assertEquals(1, alive(game, levels.get(level - 1)), "level " + level);
 			game.run("tick");
 			assertEquals(Math.min(level, 4), game.player().m_21124_(MobEffects.f_19606_).m_19564_());

@@ -386,7 +386,7 @@ public class FirstJoinProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
+		if (entity instanceof Player) {
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center)))
 					.collect(Collectors.toList());
