@@ -67,7 +67,7 @@ public class GroundRisingRightclickedProcedure {
 							ShinrotMod.queueServerWork(5, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_46511_(null, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 4, Explosion.BlockInteraction.NONE);
+										_level.m_46511_(entity, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 4, Explosion.BlockInteraction.NONE);
 									}
 								}
 							});
