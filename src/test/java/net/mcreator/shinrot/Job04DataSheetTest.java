@@ -51,6 +51,10 @@ class Job04DataSheetTest {
 			game.run("click " + i);
 		assertEquals(spent, Job02FirstJoinTest.values(vars));
 		assertEquals(spent, Job02FirstJoinTest.values(game.clientVars()));
+		vars.Points = 1;
+		vars.medical = 20;
+		game.run("click 1");
+		assertEquals(41, game.player().m_21233_());
 	}
 
 	@Test

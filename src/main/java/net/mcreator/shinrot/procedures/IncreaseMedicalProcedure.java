@@ -33,7 +33,7 @@ public class IncreaseMedicalProcedure {
 					&& (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ShinrotModVariables.PlayerVariables())).medical <= 100) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_)
-						.m_22100_((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.m_22100_(20 + (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ShinrotModVariables.PlayerVariables())).medical);
 			} else {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
