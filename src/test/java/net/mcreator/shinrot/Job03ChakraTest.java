@@ -35,6 +35,10 @@ class Job03ChakraTest {
 		game.run("release chakra_charge", "tick");
 		assertEquals(9, vars.senjutsu);
 		assertTrue(game.run("hud").contains("[hud] Senjutsu: 9.0 / 200.0"));
+		vars.sage_mode = 1;
+		vars.sage_mode_active = true;
+		game.run("press chakra_charge", "tick");
+		assertEquals(7, vars.senjutsu);
 	}
 
 	@Test

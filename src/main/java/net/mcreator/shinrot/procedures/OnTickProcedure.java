@@ -536,7 +536,11 @@ public class OnTickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else {
+			} else if (!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Toggle
+					&& !(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new ShinrotModVariables.PlayerVariables())).CurseMark_Active
+					&& !(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new ShinrotModVariables.PlayerVariables())).sage_mode_active) {
 				{
 					double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ShinrotModVariables.PlayerVariables())).SenjutsuMax;
