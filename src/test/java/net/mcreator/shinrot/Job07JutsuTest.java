@@ -193,4 +193,13 @@ class Job07JutsuTest {
 		assertEquals(8, zombie.m_21223_());
 		assertEquals(20, game.player().m_21223_());
 	}
+
+	@Test
+	void rinneLimboTakesThePlayerToTheCastleAndBackAlive() {
+		Game game = new Game();
+		assertTrue(game.run("give rinne_limbo", "select rinne_limbo", "use").contains("[dimension] shinrot:toneri_castle_dimension"));
+		assertEquals(20, game.player().m_21223_());
+		assertTrue(game.run("tick 60").contains("[chat] Limbo achived"));
+		assertEquals(Level.f_46428_, game.player().f_19853_.m_46472_());
+	}
 }
