@@ -202,4 +202,15 @@ class Job07JutsuTest {
 		assertTrue(game.run("tick 60").contains("[chat] Limbo achived"));
 		assertEquals(Level.f_46428_, game.player().f_19853_.m_46472_());
 	}
+
+	@Test
+	void rinneTeleportationCostsItsChakraOnce() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.R_eye = "rinnegan";
+		vars.dojutsu_active = true;
+		vars.currentChakra = 100;
+		assertFalse(game.run("give rinne_teleportation", "select rinne_teleportation", "use").contains("You need"));
+		assertEquals(20, vars.currentChakra);
+	}
 }

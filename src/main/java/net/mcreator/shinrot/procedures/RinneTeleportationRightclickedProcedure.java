@@ -27,8 +27,7 @@ public class RinneTeleportationRightclickedProcedure {
 				.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra) >= chakraSteal) {
 			{
 				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra
-						- chakraSteal;
+						.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra;
 				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((ShinrotModVariables.PlayerVariables) capability).currentChakra = _setval;
 					capability.syncPlayerVariables(entity);
