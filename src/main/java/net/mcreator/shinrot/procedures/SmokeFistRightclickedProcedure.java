@@ -57,6 +57,7 @@ public class SmokeFistRightclickedProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, 5, 2, (byte) 1);
+					_entityToSpawn.m_5602_(shootFrom);
 					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1.5f, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
