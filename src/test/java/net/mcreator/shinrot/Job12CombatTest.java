@@ -104,6 +104,15 @@ class Job12CombatTest {
 	}
 
 	@Test
+	void aBareHandedBlockByTaijutsuStopsTheHit() {
+		Game game = new Game();
+		game.vars().taijutsu = 100;
+		summon(game, "clone");
+		game.run("select 8", "damage 4 clone");
+		assertEquals(20, game.player().m_21223_());
+	}
+
+	@Test
 	void theAttackersStatsAndModesChangeTheDamageDealt() {
 		Game game = new Game();
 		PlayerVariables vars = game.vars();

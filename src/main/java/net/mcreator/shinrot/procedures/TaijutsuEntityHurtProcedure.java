@@ -42,6 +42,8 @@ public class TaijutsuEntityHurtProcedure {
 				if (((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).taijutsu
 						- (sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).taijutsu) >= Mth
 								.m_216271_(RandomSource.m_216327_(), 1, 100)) {
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Attack blocked"), false);
 				} else {
@@ -76,6 +78,8 @@ public class TaijutsuEntityHurtProcedure {
 				if (((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).kenjutsu
 						- (sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).kenjutsu) >= Mth
 								.m_216271_(RandomSource.m_216327_(), 1, 200)) {
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Attack blocked"), false);
 				} else {
