@@ -54,7 +54,7 @@ public class BeforeHurtProcedure {
 
    private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
       if (entity != null && sourceentity != null) {
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).karma_timer == 0.0 && ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).amount_otsusuki <= 4.0 && ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).has_kama_seal && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) - amount <= 4.0) {
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).karma_timer == 0.0 && (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).amount_otsusuki <= 4.0 && (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).has_kama_seal && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) - amount <= 4.0) {
             if (entity instanceof LivingEntity) {
                ((LivingEntity)entity).m_21153_(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21233_() : -1.0F);
             }
@@ -71,7 +71,7 @@ public class BeforeHurtProcedure {
                }
             }
 
-            double _setval1 = ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).amount_otsusuki + 1.0;
+            double _setval1 = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).amount_otsusuki + 1.0;
             entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.amount_otsusuki = _setval1;
                capability.syncPlayerVariables(entity);
@@ -97,17 +97,17 @@ public class BeforeHurtProcedure {
             });
          }
 
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).has_jougan && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) - amount <= 4.0 && entity instanceof LivingEntity) {
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).has_jougan && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) - amount <= 4.0 && entity instanceof LivingEntity) {
             LivingEntity _entity = (LivingEntity)entity;
             if (!_entity.f_19853_.m_5776_()) {
                _entity.m_7292_(new MobEffectInstance((MobEffect)ShinrotModMobEffects.JOUGAN_EFFECT.get(), 60, 1, false, false));
             }
          }
 
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active && (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals("sharingan") || ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals("sharingan"))) {
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active && ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals("sharingan") || (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals("sharingan"))) {
             double _setval;
-            if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).skin_graphed_sharingan == 0.0) {
-               if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sharingan_Level * 10.0 >= (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) {
+            if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).skin_graphed_sharingan == 0.0) {
+               if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sharingan_Level * 10.0 >= (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) {
                   if (entity instanceof Player) {
                      Player _player = (Player)entity;
                      if (!_player.f_19853_.m_5776_()) {
@@ -123,7 +123,7 @@ public class BeforeHurtProcedure {
                      ((LivingEntity)entity).m_21153_((float)_setval);
                   }
                }
-            } else if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).skin_graphed_sharingan * 10.0 >= (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) {
+            } else if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).skin_graphed_sharingan * 10.0 >= (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) {
                if (entity instanceof Player) {
                   Player _player = (Player)entity;
                   if (!_player.f_19853_.m_5776_()) {
@@ -140,7 +140,7 @@ public class BeforeHurtProcedure {
             }
          }
 
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Has_Hiruko && 1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 5)) {
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Has_Hiruko && 1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 5)) {
             double _setval;
             if (entity instanceof Player) {
                Player _player = (Player)entity;
@@ -157,7 +157,7 @@ public class BeforeHurtProcedure {
             }
          }
 
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Has_Hiruko && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) <= 3.0F) {
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Has_Hiruko && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) <= 3.0F) {
             boolean _setval = false;
             entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.Has_Hiruko = _setval;
@@ -203,7 +203,7 @@ public class BeforeHurtProcedure {
          }
 
          if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_((MobEffect)ShinrotModMobEffects.RINNE_CHAKRA_ABSORBTION.get())) {
-            double _setval = ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).chakra_absorb_amount + amount;
+            double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).chakra_absorb_amount + amount;
             entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.chakra_absorb_amount = _setval;
                capability.syncPlayerVariables(entity);
@@ -214,20 +214,20 @@ public class BeforeHurtProcedure {
             sourceentity.m_20254_(15);
          }
 
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Has_Wicked_Eye && ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sharingan_Level >= 4.0 && entity.m_6144_() && (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals("sharingan") || ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals("sharingan")) && sourceentity instanceof LivingEntity) {
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Has_Wicked_Eye && (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sharingan_Level >= 4.0 && entity.m_6144_() && ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals("sharingan") || (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals("sharingan")) && sourceentity instanceof LivingEntity) {
             LivingEntity _entity = (LivingEntity)sourceentity;
             if (!_entity.f_19853_.m_5776_()) {
                _entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 20, 1, false, false));
             }
          }
 
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Level < 4.0 && ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).tailed_Beast > -1.0 && ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).TB_Timer == 0.0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) <= 3.0F) {
-            double _setval = ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Level + 1.0;
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Level < 4.0 && (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).tailed_Beast > -1.0 && (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).TB_Timer == 0.0 && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) <= 3.0F) {
+            double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Level + 1.0;
             entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.Tailed_Beast_Level = _setval;
                capability.syncPlayerVariables(entity);
             });
-            if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Level == 0.0 && entity instanceof ServerPlayer _player) {
+            if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Level == 0.0 && entity instanceof ServerPlayer _player) {
                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("shinrot:jinchuriki_awakening"));
                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                if (!_ap.m_8193_()) {
@@ -238,7 +238,7 @@ public class BeforeHurtProcedure {
                      _player.m_8960_().m_135988_(_adv, criteria);
                   }
                }
-            } else if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Level == 4.0 && entity instanceof ServerPlayer _player) {
+            } else if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Tailed_Beast_Level == 4.0 && entity instanceof ServerPlayer _player) {
                   Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("shinrot:jinchuriki_completion"));
                   AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                   if (!_ap.m_8193_()) {
@@ -300,14 +300,14 @@ public class BeforeHurtProcedure {
                ((LivingEntity)entity).m_21153_((float)_setval);
             }
 
-            if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).maxChakra >= ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra + amount * 3.0) {
-               double _setval = ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra + amount * 3.0;
+            if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).maxChakra >= (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra + amount * 3.0) {
+               double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra + amount * 3.0;
                entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                   capability.currentChakra = _setval;
                   capability.syncPlayerVariables(entity);
                });
             } else {
-               double _setval = ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).maxChakra;
+               double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).maxChakra;
                entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                   capability.currentChakra = _setval;
                   capability.syncPlayerVariables(entity);
@@ -344,14 +344,14 @@ public class BeforeHurtProcedure {
             }
          }
 
-         if (((ShinrotModVariables.PlayerVariables)sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active && (((ShinrotModVariables.PlayerVariables)sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals("byakugan") || ((ShinrotModVariables.PlayerVariables)sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals("byakugan"))) {
+         if ((sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active && ((sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals("byakugan") || (sourceentity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals("byakugan"))) {
             if (world instanceof ServerLevel) {
                ServerLevel _level = (ServerLevel)world;
                _level.m_8767_(ParticleTypes.f_123808_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 10, 0.1, 0.1, 0.1, 0.5);
             }
 
-            if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - amount * 10.0 > 0.0) {
-               double _setval = ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - amount * 10.0;
+            if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - amount * 10.0 > 0.0) {
+               double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra - amount * 10.0;
                entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                   capability.currentChakra = _setval;
                   capability.syncPlayerVariables(entity);
@@ -365,7 +365,7 @@ public class BeforeHurtProcedure {
             }
          }
 
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active && (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals("sharingan") || ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals("sharingan")) && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) <= 3.0F && ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sharingan_Level >= 3.0 && ((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).izanagi == 0.0) {
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active && ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals("sharingan") || (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye.equals("sharingan")) && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) <= 3.0F && (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sharingan_Level >= 3.0 && (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).izanagi == 0.0) {
             if (sourceentity instanceof LivingEntity) {
                LivingEntity _entity = (LivingEntity)sourceentity;
                if (!_entity.f_19853_.m_5776_()) {

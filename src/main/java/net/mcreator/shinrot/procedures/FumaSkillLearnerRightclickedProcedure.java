@@ -23,8 +23,8 @@ public class FumaSkillLearnerRightclickedProcedure {
 					{
 						double _setval = ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 5);
 						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((ShinrotModVariables.PlayerVariables) capability).Points = _setval;
-							((ShinrotModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof Player _player) {
@@ -42,8 +42,8 @@ public class FumaSkillLearnerRightclickedProcedure {
 					{
 						double _setval = ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 5);
 						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((ShinrotModVariables.PlayerVariables) capability).Points = _setval;
-							((ShinrotModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof Player _player) {
@@ -61,8 +61,8 @@ public class FumaSkillLearnerRightclickedProcedure {
 					{
 						double _setval = ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).Points - 10);
 						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((ShinrotModVariables.PlayerVariables) capability).Points = _setval;
-							((ShinrotModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Points = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof Player _player) {

@@ -19,7 +19,7 @@ public class OneTailsSpiritRightclickedProcedure {
       if (entity != null) {
          double TailedBeast = 0.0D;
          TailedBeast = 1.0D;
-         if (((ShinrotModVariables.PlayerVariables)entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).medical >= 100.0D) {
+         if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).medical >= 100.0D) {
             if (entity instanceof Player) {
                Player _player = (Player)entity;
                ItemStack _setstack = new ItemStack((ItemLike)ShinrotModItems.ONE_TAILS_SPIRIT.get());

@@ -29,7 +29,7 @@ public class RinneTeleportationRightclickedProcedure {
 				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra;
 				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((ShinrotModVariables.PlayerVariables) capability).currentChakra = _setval;
+					capability.currentChakra = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -42,7 +42,7 @@ public class RinneTeleportationRightclickedProcedure {
 							.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra
 							- chakraSteal;
 					entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ShinrotModVariables.PlayerVariables) capability).currentChakra = _setval;
+						capability.currentChakra = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -37,8 +37,8 @@ public class TenseiganPushRightclickedProcedure {
 			double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()))
 					.currentChakra - chakraSteal;
 			entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((ShinrotModVariables.PlayerVariables) capability).currentChakra = _setval;
-				((ShinrotModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.currentChakra = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack).m_41720_(), (int) (chakraSteal * 5));
