@@ -22,7 +22,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -100,7 +99,7 @@ public class BeforeHurtProcedure {
          if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).has_jougan && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) - amount <= 4.0 && entity instanceof LivingEntity) {
             LivingEntity _entity = (LivingEntity)entity;
             if (!_entity.f_19853_.m_5776_()) {
-               _entity.m_7292_(new MobEffectInstance((MobEffect)ShinrotModMobEffects.JOUGAN_EFFECT.get(), 60, 1, false, false));
+               _entity.m_7292_(new MobEffectInstance(ShinrotModMobEffects.JOUGAN_EFFECT.get(), 60, 1, false, false));
             }
          }
 
@@ -202,7 +201,7 @@ public class BeforeHurtProcedure {
             });
          }
 
-         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_((MobEffect)ShinrotModMobEffects.RINNE_CHAKRA_ABSORBTION.get())) {
+         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(ShinrotModMobEffects.RINNE_CHAKRA_ABSORBTION.get())) {
             double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).chakra_absorb_amount + amount;
             entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.chakra_absorb_amount = _setval;
@@ -210,7 +209,7 @@ public class BeforeHurtProcedure {
             });
          }
 
-         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_((MobEffect)ShinrotModMobEffects.AMATERASU_SUS_SHEILD.get())) {
+         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(ShinrotModMobEffects.AMATERASU_SUS_SHEILD.get())) {
             sourceentity.m_20254_(15);
          }
 
@@ -284,12 +283,12 @@ public class BeforeHurtProcedure {
             if (entity instanceof LivingEntity) {
                LivingEntity _entity = (LivingEntity)entity;
                if (!_entity.f_19853_.m_5776_()) {
-                  _entity.m_7292_(new MobEffectInstance((MobEffect)ShinrotModMobEffects.BEAST_TAKEOVER.get(), 1000, 1, false, true));
+                  _entity.m_7292_(new MobEffectInstance(ShinrotModMobEffects.BEAST_TAKEOVER.get(), 1000, 1, false, true));
                }
             }
          }
 
-         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_((MobEffect)ShinrotModMobEffects.NAMIKAZE_SEALING_FX.get())) {
+         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(ShinrotModMobEffects.NAMIKAZE_SEALING_FX.get())) {
             if (world instanceof ServerLevel) {
                ServerLevel _level = (ServerLevel)world;
                _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), (Entity)null).m_81324_(), "particle dust 0.2 0.95 1 200 ~ ~1 ~ 0 0 0 0 1");
@@ -315,7 +314,7 @@ public class BeforeHurtProcedure {
             }
          }
 
-         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_((MobEffect)ShinrotModMobEffects.TRUTH_SEEKING_SHIELD_FX.get())) {
+         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(ShinrotModMobEffects.TRUTH_SEEKING_SHIELD_FX.get())) {
             double _setval;
             if (entity instanceof LivingEntity) {
                _setval = (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0F) + amount;
@@ -323,11 +322,11 @@ public class BeforeHurtProcedure {
             }
          }
 
-         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_((MobEffect)ShinrotModMobEffects.BONE.get()) && sourceentity instanceof LivingEntity) {
+         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(ShinrotModMobEffects.BONE.get()) && sourceentity instanceof LivingEntity) {
             ((LivingEntity)sourceentity).m_6469_((new DamageSource("bone")).m_19380_(), (float)(amount * 3.0));
          }
 
-         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_((MobEffect)ShinrotModMobEffects.CHAKRA_THREADS.get())) {
+         if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(ShinrotModMobEffects.CHAKRA_THREADS.get())) {
             Vec3 _center = new Vec3(x, y, z);
             List<Entity> _entfound = (List)world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), (e) -> {
                return true;

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.items.ItemHandlerHelper;
 
@@ -34,7 +33,7 @@ public class ChuninQuestLineRightclickedProcedure {
 				random_element = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 				if (random_element == 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.LIGHTNING_SKILL_LEARNER.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.LIGHTNING_SKILL_LEARNER.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -45,7 +44,7 @@ public class ChuninQuestLineRightclickedProcedure {
 					}
 				} else if (random_element == 2) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.FIRE_SKILL_LEARNER.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.FIRE_SKILL_LEARNER.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -56,7 +55,7 @@ public class ChuninQuestLineRightclickedProcedure {
 					}
 				} else if (random_element == 3) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.EARTH_SCROLL.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.EARTH_SCROLL.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -67,7 +66,7 @@ public class ChuninQuestLineRightclickedProcedure {
 					}
 				} else if (random_element == 4) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.WATER_SCROLL.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.WATER_SCROLL.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -78,7 +77,7 @@ public class ChuninQuestLineRightclickedProcedure {
 					}
 				} else if (random_element == 5) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.WIND_SCROLL.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.WIND_SCROLL.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -189,7 +188,7 @@ public class ChuninQuestLineRightclickedProcedure {
 						_player.m_5661_(Component.m_237113_("You have advanced to jonin, I cant wait to see who you become!"), false);
 				}
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.JONIN_QUEST_LINE.get());
+					ItemStack _setstack = new ItemStack(ShinrotModItems.JONIN_QUEST_LINE.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class ClaySkillLearnerRightclickedProcedure {
@@ -29,7 +28,7 @@ public class ClaySkillLearnerRightclickedProcedure {
 						});
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.CLAY_BIRD_SUMMON.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.CLAY_BIRD_SUMMON.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -48,7 +47,7 @@ public class ClaySkillLearnerRightclickedProcedure {
 						});
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.CLAY_BIRD.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.CLAY_BIRD.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -67,7 +66,7 @@ public class ClaySkillLearnerRightclickedProcedure {
 						});
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.C_3.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.C_3.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class CurseMarkDnaRightclickedProcedure {
 	public static void execute(Entity entity) {
@@ -28,7 +27,7 @@ public class CurseMarkDnaRightclickedProcedure {
 				});
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) ShinrotModItems.CURSE_MARK_DNA.get());
+				ItemStack _stktoremove = new ItemStack(ShinrotModItems.CURSE_MARK_DNA.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 			}
 			boolean hasCurseMark = true;

@@ -1,7 +1,6 @@
 package net.mcreator.shinrot.procedures;
 
 import net.mcreator.shinrot.init.ShinrotModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,6 +11,6 @@ public class FireWaspprojProjectileHitsLivingEntityProcedure {
 			return;
 		entity.m_20254_(15);
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) ShinrotModMobEffects.GENJUTSU.get(), 300, 3, false, false));
+			_entity.m_7292_(new MobEffectInstance(ShinrotModMobEffects.GENJUTSU.get(), 300, 3, false, false));
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class LightningSkillLearnerRightclickedProcedure {
@@ -29,7 +28,7 @@ public class LightningSkillLearnerRightclickedProcedure {
 						});
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.CHIDORI_SENBON.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.CHIDORI_SENBON.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -48,7 +47,7 @@ public class LightningSkillLearnerRightclickedProcedure {
 						});
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.KIRIN.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.KIRIN.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -67,7 +66,7 @@ public class LightningSkillLearnerRightclickedProcedure {
 						});
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) ShinrotModItems.CHIDORI.get());
+						ItemStack _setstack = new ItemStack(ShinrotModItems.CHIDORI.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class OneTailsSpiritRightclickedProcedure {
    public static void execute(Entity entity) {
@@ -22,7 +21,7 @@ public class OneTailsSpiritRightclickedProcedure {
          if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).medical >= 100.0D) {
             if (entity instanceof Player) {
                Player _player = (Player)entity;
-               ItemStack _setstack = new ItemStack((ItemLike)ShinrotModItems.ONE_TAILS_SPIRIT.get());
+               ItemStack _setstack = new ItemStack(ShinrotModItems.ONE_TAILS_SPIRIT.get());
                _player.m_150109_().m_36022_((p) -> {
                   return _setstack.m_41720_() == p.m_41720_();
                }, 1, _player.f_36095_.m_39730_());

@@ -15,7 +15,6 @@ import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -64,7 +63,7 @@ public class SpecialSealingRightclickedProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) ShinrotModMobEffects.NAMIKAZE_SEALING_FX.get(), 120, 1, false, true));
+					_entity.m_7292_(new MobEffectInstance(ShinrotModMobEffects.NAMIKAZE_SEALING_FX.get(), 120, 1, false, true));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 10, false, false));
 			});

@@ -12,7 +12,6 @@ import net.mcreator.shinrot.network.ShinrotModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -47,7 +46,7 @@ public class SpikeySkinRightclickedProcedure {
 			}
 			ShinrotMod.queueServerWork(20, () -> {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) ShinrotModMobEffects.BONE.get(), (int) 100, (int) 1, (boolean) false, (boolean) false));
+					_entity.m_7292_(new MobEffectInstance(ShinrotModMobEffects.BONE.get(), (int) 100, (int) 1, (boolean) false, (boolean) false));
 			});
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
