@@ -48,7 +48,7 @@ public class BeforeHurtProcedure {
    }
 
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
-      execute((Event)null, world, x, y, z, entity, sourceentity, amount);
+      execute(null, world, x, y, z, entity, sourceentity, amount);
    }
 
    private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
@@ -328,7 +328,7 @@ public class BeforeHurtProcedure {
 
          if (entity instanceof LivingEntity && ((LivingEntity)entity).m_21023_(ShinrotModMobEffects.CHAKRA_THREADS.get())) {
             Vec3 _center = new Vec3(x, y, z);
-            List<Entity> _entfound = (List)world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), (e) -> {
+            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), (e) -> {
                return true;
             }).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
                return _entcnd.m_20238_(_center);

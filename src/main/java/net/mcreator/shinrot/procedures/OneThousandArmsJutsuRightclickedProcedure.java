@@ -74,7 +74,7 @@ public class OneThousandArmsJutsuRightclickedProcedure {
                }
 
                Vec3 center = new Vec3(x, y, z);
-               List<Entity> _entfound = (List)world.m_6443_(Entity.class, new AABB(center, center).m_82400_(15.0D), (e) -> {
+               List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(15.0D), (e) -> {
                   return true;
                }).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
                   return _entcnd.m_20238_(center);
