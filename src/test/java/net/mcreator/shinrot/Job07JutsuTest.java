@@ -77,6 +77,7 @@ class Job07JutsuTest {
 		vars.R_eye = "byakugan";
 		game.run("tick 50");
 		assertTrue(game.run("use").contains("You need to turn your dojutsu active"));
+		assertEquals(1000, vars.currentChakra);
 		vars.R_eye = "tenseigan";
 		vars.dojutsu_active = true;
 		game.run("tick 50");
@@ -85,8 +86,23 @@ class Job07JutsuTest {
 		vars.R_eye = "sharingan";
 		vars.sharingan_Level = 3;
 		assertTrue(game.run("give kamui_teleportation", "select kamui_teleportation", "use").contains("This move requires a stronger sharingan"));
+		assertFalse(cooling(game, "kamui_teleportation"));
 		assertTrue(game.run("give toad_song", "select toad_song", "use").contains("You need to turn on sage mode to use this move"));
 		assertTrue(game.run("give susanoo_needles", "select susanoo_needles", "use").contains("Your Susanoo must be active to use this"));
+	}
+
+	@Test
+	void aJutsuRefusedForItsEyeCostsNoChakraAndNoCooldown() {
+		for (String item : List.of("air_palm", "amaterasu", "bansho_tenin", "black_chakra_rods", "blood_dragon", "bloodied_genjutsu", "body_of_creation", "chakra_absorbtion",
+				"chibaku_tensei", "disruption_beam", "eternal_sun_god", "explosive_genjutsu", "hinokagutsuchi", "kamui_teleportation", "king_of_hell", "limbo_clones",
+				"limbo_genjutsu", "mental_genjutsu", "object_manipulation", "rinne_teleportation", "shackling_stakes_genjutsu", "shinra_tensei", "sixty_four_trigrams",
+				"tengai_shinsei", "tenseigan_pull", "tenseigan_push", "time_manipulation", "time_reversal", "truth_seeking_orb_barrage", "tsukuyomi", "ultimate_defence")) {
+			Game game = new Game();
+			game.vars().currentChakra = 1000;
+			assertTrue(game.run("give " + item, "select " + item, "use").contains(" to use this move!"), item);
+			assertEquals(1000, game.vars().currentChakra, item);
+			assertFalse(cooling(game, item), item);
+		}
 	}
 
 	@Test

@@ -19,15 +19,6 @@ public class BloodiedGenjutsuRightclickedProcedure {
 		double chakraSteal = 0;
 		chakraSteal = 50;
 		if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra >= chakraSteal) {
-			{
-				double _setval = entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra - chakraSteal;
-				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentChakra = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
 			dojutsuUse = "ketsuryugan";
 			if (!entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).L_eye.equals(dojutsuUse)
 					&& !entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).R_eye.equals(dojutsuUse)) {
@@ -35,6 +26,15 @@ public class BloodiedGenjutsuRightclickedProcedure {
 					_player.m_5661_(Component.m_237113_("You need " + dojutsuUse + " to use this move!"), false);
 			} else {
 				if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).dojutsu_active) {
+					{
+						double _setval = entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra - chakraSteal;
+						entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.currentChakra = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof Player _player)
+						_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.f_19853_;
 					if (!projectileLevel.m_5776_()) {

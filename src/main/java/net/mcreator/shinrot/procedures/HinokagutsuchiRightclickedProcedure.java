@@ -30,21 +30,21 @@ public class HinokagutsuchiRightclickedProcedure {
 		String dojutsu = "";
 		ChakraSteal = 150;
 		if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra >= ChakraSteal) {
-			{
-				double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra
-						- ChakraSteal;
-				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentChakra = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			if (entity instanceof Player _plr)
-				_plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) (ChakraSteal * 5));
 			dojutsu = "sharingan";
 			if (((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye).equals(dojutsu)
 					|| ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye).equals(dojutsu)) {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active) {
 					if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).sharingan_Level >= 4) {
+						{
+							double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).currentChakra
+									- ChakraSteal;
+							entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.currentChakra = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof Player _plr)
+							_plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) (ChakraSteal * 5));
 						if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 							ModifierLayer<IAnimation> animationContainer = (ModifierLayer<IAnimation>) PlayerAnimationAccess
 									.getPlayerAssociatedData(player).get(new ResourceLocation("shinrot", "player_animation"));

@@ -33,27 +33,27 @@ public class RinneTeleportationRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
 			if (((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra) >= chakraSteal) {
-				{
-					double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra
-							- chakraSteal;
-					entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentChakra = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
 				if ((((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ShinrotModVariables.PlayerVariables())).L_eye).equals(dojutsuUse))
 						|| (((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ShinrotModVariables.PlayerVariables())).R_eye).equals(dojutsuUse))) {
 					if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active) {
+						if (entity instanceof Player _player)
+							_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
+						{
+							double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new ShinrotModVariables.PlayerVariables())).currentChakra
+									- chakraSteal;
+							entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.currentChakra = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						if (entity instanceof Player _player)
+							_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chakraSteal * 5));
 						world.m_7106_((SimpleParticleType) (ShinrotModParticleTypes.PORTAL_PARTICLE.get()), x, y, z, 0, 0, 0);
 						{
 							Entity _shootFrom = entity;

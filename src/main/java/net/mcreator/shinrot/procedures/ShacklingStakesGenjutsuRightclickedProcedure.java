@@ -20,22 +20,22 @@ public class ShacklingStakesGenjutsuRightclickedProcedure {
 		String dojutsuUSE = "";
 		chkStealAMT = 50;
 		if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra >= chkStealAMT) {
-			{
-				double _setval = entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra - chkStealAMT;
-				entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.currentChakra = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chkStealAMT * 5));
-			}
 			dojutsuUSE = "sharingan";
 			if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).L_eye.equals(dojutsuUSE)
 					|| entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).R_eye.equals(dojutsuUSE))) {
 				if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).dojutsu_active) {
 					if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).sharingan_Level >= 2) {
+						{
+							double _setval = entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra - chkStealAMT;
+							entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.currentChakra = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						{
+							if (entity instanceof Player _player)
+								_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (chkStealAMT * 5));
+						}
 						{
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.f_19853_;

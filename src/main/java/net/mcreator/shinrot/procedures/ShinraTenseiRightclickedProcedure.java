@@ -37,17 +37,6 @@ public class ShinraTenseiRightclickedProcedure {
         //check 1 cost
         if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new ShinrotModVariables.PlayerVariables()).currentChakra >= Cost) {
-            {
-                double _setval = entity
-                        .getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra
-                        - Cost;
-                entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.currentChakra = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
-            if (entity instanceof Player _player)
-                _player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (Cost * 5));
             //check 2 Dojutsu
             if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new ShinrotModVariables.PlayerVariables()).L_eye.equals(Dojutsu1)
@@ -60,6 +49,17 @@ public class ShinraTenseiRightclickedProcedure {
                 //check 3 activation
                 if (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new ShinrotModVariables.PlayerVariables()).dojutsu_active) {
+                    {
+                        double _setval = entity
+                                .getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()).currentChakra
+                                - Cost;
+                        entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                            capability.currentChakra = _setval;
+                            capability.syncPlayerVariables(entity);
+                        });
+                    }
+                    if (entity instanceof Player _player)
+                        _player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (Cost * 5));
                     if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
                         ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
                                 .get(new ResourceLocation("shinrot", "player_animation"));

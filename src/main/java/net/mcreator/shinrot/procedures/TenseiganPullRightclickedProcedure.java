@@ -31,14 +31,6 @@ public class TenseiganPullRightclickedProcedure {
 		chakraSteal = 60;
 		if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()))
 				.currentChakra >= chakraSteal) {
-			double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()))
-					.currentChakra - chakraSteal;
-			entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.currentChakra = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((itemstack).m_41720_(), (int) (chakraSteal * 5));
 			dojutsuUse = "tenseigan";
 			if ((!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).L_eye.equals(dojutsuUse)
 					&& (!(entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).R_eye
@@ -51,6 +43,14 @@ public class TenseiganPullRightclickedProcedure {
 					_player.m_5661_(Component.m_237113_(("You need " + dojutsuUse + " to use this move!")), false);
 			} else {
 				if ((entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables())).dojutsu_active) {
+					double _setval = (entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShinrotModVariables.PlayerVariables()))
+							.currentChakra - chakraSteal;
+					entity.getCapability(ShinrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.currentChakra = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+					if (entity instanceof Player _player)
+						_player.m_36335_().m_41524_((itemstack).m_41720_(), (int) (chakraSteal * 5));
 					if (world.m_5776_()) {
 						if (entity instanceof AbstractClientPlayer player) {
 							ModifierLayer<IAnimation> _modifierLayer = (ModifierLayer<IAnimation>) PlayerAnimationAccess
