@@ -12,6 +12,7 @@ import net.mcreator.shinrot.init.ShinrotModEntities;
 import net.mcreator.shinrot.network.ShinrotModVariables.PlayerVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Blocks;
 
@@ -99,6 +100,29 @@ class Job08EyesAndModesTest {
 		game.run("tick");
 		assertFalse(vars.sussanoo_active);
 		assertEquals(0, alive(game, levels.get(4)));
+	}
+
+	@Test
+	void aSusanooEndingWithTheDojutsuOrAtRespawnLeavesAnotherPlayersSusanoo() {
+		Game game = new Game();
+		PlayerVariables vars = game.vars();
+		vars.R_eye = "sharingan";
+		vars.sharingan_Level = 4;
+		vars.dojutsu_active = true;
+		vars.susanoo_level = 1;
+		vars.currentChakra = 20;
+		synced(game);
+		Entity other = Job12CombatTest.summon(game, "shinrot:sus_rib_cage");
+		other.getPersistentData().m_128359_("susanooOwner", "another player");
+		press(game, "activate_susanoo");
+		vars.dojutsu_active = false;
+		synced(game);
+		game.run("tick");
+		assertFalse(vars.sussanoo_active);
+		assertEquals(1, alive(game, ShinrotModEntities.SUS_RIB_CAGE.get()));
+		assertFalse(other.m_213877_());
+		game.run("damage 1000", "respawn");
+		assertFalse(other.m_213877_());
 	}
 
 	@Test

@@ -392,7 +392,8 @@ public class FirstJoinProcedure {
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				if ((entityiterator instanceof SusRibCageEntity || entityiterator instanceof SusSkelEntity || entityiterator instanceof SusCompleteEntity || entityiterator instanceof SusArmouredEntity
-						|| entityiterator instanceof SusPerfectEntity)) {
+						|| entityiterator instanceof SusPerfectEntity)
+						&& (entityiterator.getPersistentData().m_128461_("susanooOwner").isEmpty() || entityiterator.getPersistentData().m_128461_("susanooOwner").equals(entity.m_20149_()))) {
 					if (!entityiterator.f_19853_.m_5776_())
 						entityiterator.m_146870_();
 				}

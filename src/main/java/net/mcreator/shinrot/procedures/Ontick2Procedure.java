@@ -145,7 +145,8 @@ public class Ontick2Procedure {
 				}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if ((entityiterator instanceof SusRibCageEntity || entityiterator instanceof SusSkelEntity || entityiterator instanceof SusCompleteEntity || entityiterator instanceof SusArmouredEntity
-							|| entityiterator instanceof SusPerfectEntity) && !entityiterator.f_19853_.m_5776_())
+							|| entityiterator instanceof SusPerfectEntity) && !entityiterator.f_19853_.m_5776_()
+							&& (entityiterator.getPersistentData().m_128461_("susanooOwner").isEmpty() || entityiterator.getPersistentData().m_128461_("susanooOwner").equals(entity.m_20149_())))
 						entityiterator.m_146870_();
 				}
 			}
